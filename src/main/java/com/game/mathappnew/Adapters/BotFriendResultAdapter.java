@@ -1,0 +1,186 @@
+package com.game.mathappnew.Adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.game.mathappnew.Modal.ModalGenrateQuestions.Response;
+import com.game.mathappnew.OpponantActivity;
+import com.game.mathappnew.ui.FriendResultFragment;
+import com.game.mathappnew.utils.Constants;
+
+import java.util.List;
+
+import math.quiz.triva.earn.learn.play.app.R;
+
+/**
+ * Shows the bot's answer for each question, with a score line in the form "previous±points=total"
+ * built from FriendResultFragment.scoreList. botAnsList, getResultList, scoreList and imagArray
+ * are all indexed by the same position.
+ */
+public class BotFriendResultAdapter extends RecyclerView.Adapter<BotFriendResultAdapter.MyViewHolder> {
+
+    int count = 1;
+    Context context;
+    List<Response> getResultList;
+    List<String> botAnsList;
+
+    public BotFriendResultAdapter(Context context, List<Response> getResultList, List<String> botAnsList) {
+        this.context = context;
+        this.getResultList = getResultList;
+        this.botAnsList = botAnsList;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_result, parent, false);
+        return new MyViewHolder(itemView);
+    }
+
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+        public TextView qNo;
+        public TextView userAnswer;
+        public ImageView checkMark;
+        public TextView userPoint;
+        public ImageView imgQuestion;
+        public TextView btnCheckLogic;
+
+        public MyViewHolder(View view) {
+            super(view);
+            qNo = (TextView) view.findViewById(R.id.tv_qNo);
+            userAnswer = (TextView) view.findViewById(R.id.tv_user_ans);
+            checkMark = (ImageView) view.findViewById(R.id.img_check_ans);
+            userPoint = (TextView) view.findViewById(R.id.tv_que_point);
+            // The bot rows show the points line but hide the check-logic button.
+            userPoint.setVisibility(View.VISIBLE);
+            imgQuestion = (ImageView) view.findViewById(R.id.img_question);
+            btnCheckLogic = (TextView) view.findViewById(R.id.btn_check_logic);
+            btnCheckLogic.setVisibility(View.GONE);
+        }
+    }
+
+
+    @Override
+    public void onBindViewHolder(BotFriendResultAdapter.MyViewHolder holder, int position) {
+        holder.qNo.setText("QUESTION " + (position + 1));
+
+
+        // This lookup is outside the try below, so imagArray must have an entry for every result
+        // position.
+        Glide.with(context)
+                .load(OpponantActivity.imagArray.get(position)).dontAnimate()
+                .into(holder.imgQuestion);
+        try {
+
+            holder.userAnswer.setText((CharSequence) this.botAnsList.get(position));
+            // An answer is counted as right only on an exact, case-sensitive match with the
+            // expected answer.
+            if (((String) this.botAnsList.get(position)).equals(((Response) this.getResultList.get(position)).getAns())) {
+                // The first question starts from 0, so no previous total is read. For example, if
+                // correntPoint is 4 and scoreList[0] is "4", this shows "0+4= 4".
+                if (position == 0) {
+                    TextView textView = holder.userPoint;
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("0+");
+                    sb.append(Constants.correntPoint);
+                    sb.append("= ");
+                    sb.append((String) FriendResultFragment.scoreList.get(position));
+                    textView.setText(sb.toString());
+                } else {
+                    TextView textView2 = holder.userPoint;
+                    StringBuilder sb2 = new StringBuilder();
+                    sb2.append((String) FriendResultFragment.scoreList.get(position - 1));
+                    sb2.append("+");
+                    sb2.append(Constants.correntPoint);
+                    sb2.append("=");
+                    sb2.append((String) FriendResultFragment.scoreList.get(position));
+                    textView2.setText(sb2.toString());
+                }
+                holder.checkMark.setImageResource(R.drawable.right_ans);
+            } else {
+                // i is never changed, so skipped rows always show a penalty of 0.
+                int i = 0;
+                if (position == 0) {
+                    // "-" marks a skipped question. It shows no penalty and the skip icon instead
+                    // of the wrong mark.
+                    if (!((String) this.botAnsList.get(position)).equalsIgnoreCase("-")) {
+                        TextView textView3 = holder.userPoint;
+                        StringBuilder sb3 = new StringBuilder();
+                        sb3.append(0);
+                        sb3.append("-");
+                        sb3.append(Constants.wrongPoint);
+                        sb3.append("=");
+                        sb3.append((String) FriendResultFragment.scoreList.get(position));
+                        textView3.setText(sb3.toString());
+                        holder.checkMark.setImageResource(R.drawable.wrong_ans);
+                    } else {
+                        TextView textView4 = holder.userPoint;
+                        StringBuilder sb4 = new StringBuilder();
+                        sb4.append("0-0=");
+                        sb4.append((String) FriendResultFragment.scoreList.get(position));
+                        textView4.setText(sb4.toString());
+                        holder.checkMark.setImageResource(R.drawable.ic_skip);
+                    }
+                } else if (((String) this.botAnsList.get(position)).equalsIgnoreCase("-")) {
+                    holder.checkMark.setImageResource(R.drawable.ic_skip);
+                    TextView textView5 = holder.userPoint;
+                    StringBuilder sb5 = new StringBuilder();
+                    sb5.append((String) FriendResultFragment.scoreList.get(position - 1));
+                    sb5.append("-");
+                    sb5.append(i);
+                    sb5.append("=");
+                    sb5.append((String) FriendResultFragment.scoreList.get(position));
+                    textView5.setText(sb5.toString());
+                } else {
+                    TextView textView6 = holder.userPoint;
+                    StringBuilder sb6 = new StringBuilder();
+                    sb6.append((String) FriendResultFragment.scoreList.get(position - 1));
+                    sb6.append("-");
+                    sb6.append(Constants.wrongPoint);
+                    sb6.append("=");
+                    sb6.append((String) FriendResultFragment.scoreList.get(position));
+                    textView6.setText(sb6.toString());
+                    holder.checkMark.setImageResource(R.drawable.wrong_ans);
+                }
+            }
+        } catch (IndexOutOfBoundsException e) {
+            // This is reached when botAnsList or scoreList has no entry at this position. The row
+            // is then shown as skipped.
+            holder.userAnswer.setText("-");
+            holder.checkMark.setImageResource(R.drawable.ic_skip);
+            if (position == 0) {
+                holder.userPoint.setText("0-0=0");
+            } else {
+                TextView textView7 = holder.userPoint;
+                StringBuilder sb7 = new StringBuilder();
+                // Uses the last recorded total on both sides, so the score stays unchanged.
+                // scoreList must not be empty here.
+                sb7.append((String) FriendResultFragment.scoreList.get(FriendResultFragment.scoreList.size() - 1));
+                sb7.append("-0=");
+                sb7.append((String) FriendResultFragment.scoreList.get(FriendResultFragment.scoreList.size() - 1));
+                textView7.setText(sb7.toString());
+            }
+        }
+        count++;
+    }
+    @Override
+    public int getItemCount() {
+        return this.getResultList.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Every position has its own view type, so a holder is only recycled for the same
+        // position.
+        return position;
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.game.mathappnew.Modal.Result;
+
+/**
+ * Holds one answered question: two operands, the operator and the answer, all as strings. The
+ * constructor takes them in the order no1, no2, ope, ans.
+ */
+public class ModalResult {
+    String no1;
+    String no2;
+    String ope;
+    String ans;
+
+    public ModalResult(String no1, String no2, String ope, String ans) {
+        this.no1 = no1;
+        this.no2 = no2;
+        this.ope = ope;
+        this.ans = ans;
+    }
+
+    public String getNo1() {
+        return no1;
+    }
+
+    public void setNo1(String no1) {
+        this.no1 = no1;
+    }
+
+    public String getNo2() {
+        return no2;
+    }
+
+    public void setNo2(String no2) {
+        this.no2 = no2;
+    }
+
+    public String getOpe() {
+        return ope;
+    }
+
+    public void setOpe(String ope) {
+        this.ope = ope;
+    }
+
+    public String getAns() {
+        return ans;
+    }
+
+    public void setAns(String ans) {
+        this.ans = ans;
+    }
+}
