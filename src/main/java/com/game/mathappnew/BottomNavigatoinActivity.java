@@ -405,7 +405,7 @@ public class BottomNavigatoinActivity extends AppCompatActivity implements Purch
                 //Register Api with Google Account
                 String encodedString = Base64.encodeToString("API_KEY_PLACEHOLDER".getBytes(), Base64.NO_WRAP);
                 ApiService apiService = ApiClient.getClient().create(ApiService.class);
-                Call<ModalRegister> call = apiService.getRegister(encodedString, plusName, plusEmail, googleid, String.valueOf(plusprofile), userId, "countryName", "google");
+                Call<ModalRegister> call = apiService.getRegister(encodedString, plusName, plusEmail, googleid, String.valueOf(plusprofile), userId, Constants.loginSharedPreferences.getString(Constants.countryName, ""), "google");
                 call.enqueue(new Callback<ModalRegister>() {
                     @Override
                     public void onResponse(Call<ModalRegister> call, Response<ModalRegister> response) {

@@ -975,11 +975,11 @@ public class MainActivity extends AppCompatActivity {
                     clearall();
                     enableAll();
                 } else {
-                    WaitPopup ccdd = new WaitPopup(MainActivity.this);
-                    ccdd.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-                    ccdd.show();
-                    ccdd.setCanceledOnTouchOutside(false);
-                    ccdd.setCancelable(false);
+                    cdd = new WaitPopup(MainActivity.this);
+                    cdd.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                    cdd.show();
+                    cdd.setCanceledOnTouchOutside(false);
+                    cdd.setCancelable(false);
                     disableall();
                     finish_time = tvTime.getText().toString();
                 }
@@ -1005,15 +1005,19 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void boxVisible() {
-
+        llAnswerBox.setVisibility(View.VISIBLE);
     }
 
     private void disableall() {
-
+        for (View view : new View[]{rel0, rel1, rel2, rel3, rel4, rel5, rel6, rel7, rel8, rel9, imgBackSpace, txtEnter, hint1, hint2, timerFreez}) {
+            view.setEnabled(false);
+        }
     }
 
     private void enableAll() {
-
+        for (View view : new View[]{rel0, rel1, rel2, rel3, rel4, rel5, rel6, rel7, rel8, rel9, imgBackSpace, txtEnter}) {
+            view.setEnabled(true);
+        }
     }
 
     private void startTimer(long milisecond) {

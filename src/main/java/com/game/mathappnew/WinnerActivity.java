@@ -295,7 +295,7 @@ public class WinnerActivity extends AppCompatActivity {
                 Constants.stopMusic();
                 // Unlike the back button, play again finishes this screen after opening
                 // BottomNavigatoinActivity.
-                startActivity(new Intent(WinnerActivity.this, BottomNavigatoinActivity.class));
+                startActivity(new Intent(WinnerActivity.this, BottomNavigatoinActivity.class).putExtra("winner", "yes"));
                 finish();
             }
         });

@@ -208,7 +208,7 @@ public class LoginPopup extends Dialog implements GoogleApiClient.OnConnectionFa
                         Toast.makeText(c, c.getString(R.string.internet), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    ApiClient.getClient().create(ApiService.class).getRegister(Base64.encodeToString("YOUR_API_SECRET".getBytes(), Base64.NO_WRAP), name, email, myid, String.valueOf(imageURL), userId, "countryName", "facebook")
+                    ApiClient.getClient().create(ApiService.class).getRegister(Base64.encodeToString("YOUR_API_SECRET".getBytes(), Base64.NO_WRAP), name, email, myid, String.valueOf(imageURL), userId, Constants.loginSharedPreferences.getString(Constants.countryName, ""), "facebook")
                             .enqueue(new Callback<ModalRegister>() {
                                 @Override
                                 public void onResponse(Call<ModalRegister> call, Response<ModalRegister> response) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import com.game.mathappnew.ui.SelectLevelFragment;
 import com.game.mathappnew.ui.notifications.PlayFragment;
 import com.game.mathappnew.utils.Constants;
 
@@ -16,8 +17,8 @@ import math.quiz.triva.earn.learn.play.app.R;
 import math.quiz.triva.earn.learn.play.app.databinding.PopupUseEnargyBinding;
 
 /**
- * Asks whether to use energy. The answer is passed back only through the static
- * PlayFragment.enargyUse.
+ * Asks whether to use energy. The answer is passed back through the statics
+ * PlayFragment.enargyUse and SelectLevelFragment.enargyUse.
  */
 public class PopupEnargy extends Dialog {
 
@@ -51,6 +52,7 @@ public class PopupEnargy extends Dialog {
                     // This dialog only ever sets the value to "yes". Closing it any other way
                     // leaves the value as it was.
                     PlayFragment.enargyUse = "yes";
+                    SelectLevelFragment.enargyUse = "yes";
                     dismiss();
 
                 }

@@ -18,6 +18,8 @@ import com.yodo1.mas.helper.model.Yodo1MasAdBuildConfig;
 
 import math.quiz.triva.earn.learn.play.app.R;
 
+import peldelio.library.TypefaceUtil;
+
 /**
  * Application class that sets up fonts and attribution SDKs at process start. It also creates and
  * places the ad banner that activities show.

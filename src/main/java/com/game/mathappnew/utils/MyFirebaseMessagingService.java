@@ -178,8 +178,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Intent reject = new Intent(this, ButtonClick.class);
                 reject.putExtra("userrespond", "Reject");
                 reject.putExtra("friendId", strFriendId);
-                accept.putExtra("gamecode", code);
-                accept.putExtra("notificationType", strType);
+                reject.putExtra("gamecode", code);
+                reject.putExtra("notificationType", strType);
                 PendingIntent rejectintent = PendingIntent.getBroadcast(getApplicationContext(), 0, reject, PendingIntent.FLAG_CANCEL_CURRENT);
 
                 notificationBuilder = new NotificationCompat.Builder(this, "nation")

@@ -166,9 +166,7 @@ public class ProfileFragment extends Fragment {
                         txtRequest.setEnabled(false);
                         final ProgressDialog progress = ProgressDialog.show(getActivity(), "", "Please Wait..", true);
                         ApiService apiService = ApiClient.getClient().create(ApiService.class);
-                        // Constants.myToken is passed here, while getProfile sends the stored
-                        // authToken.
-                        Call<ResponseBody> requestCall = apiService.sendRequest(useridfriendRequest, friendId, Constants.myToken);
+                        Call<ResponseBody> requestCall = apiService.sendRequest(authToken, useridfriendRequest, friendId);
                         requestCall.enqueue(new Callback<ResponseBody>() {
                             @Override
                             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {

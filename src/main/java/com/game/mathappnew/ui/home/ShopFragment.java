@@ -377,8 +377,8 @@ Log.e("purchaseflow","purchase");
                                 .setSkuDetails(skuDetailsList.get(0))
                                 .build();
                         Log.d("purchasetrack", "get skudetail");
-                        username = Constants.loginSharedPreferences.getString(Constants.firstname, "");
-                        userEmailId = Constants.loginSharedPreferences.getString(Constants.email, "");
+                        BottomNavigatoinActivity.username = Constants.loginSharedPreferences.getString(Constants.firstname, "");
+                        BottomNavigatoinActivity.userEmailId = Constants.loginSharedPreferences.getString(Constants.email, "");
 
                         BottomNavigatoinActivity.billingClient.launchBillingFlow(getActivity(), flowParams);
                     }

@@ -1,0 +1,4 @@
+package com.game.mathappnew.Modal.ModalAdvanceQuestion;
+
+public class ModalAdvance {
+}
