@@ -1,4 +1,5 @@
 // Stands in for the game's PHP server (api_*.php): answers the app's calls from in-memory state.
+package gameserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;

@@ -1,0 +1,63 @@
+package com.game.mathappnew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.game.mathappnew.Popups.UnderMaintainPopup;
+import com.game.mathappnew.Popups.UpdatePopup;
+import com.game.mathappnew.utils.Constants;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 1: the launcher starts SplashActivity, which routes by login state and server answers. */
+public class LaunchTest extends GameTestBase {
+
+    private Activity launch() throws Exception {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
+        return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    @Test
+    public void loggedOutReachesLogin() throws Exception {
+        Intent next = nextStarted(launch());
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        // ./start prints the screen it reaches
+        System.out.println("Screen: " + screen.getClass().getSimpleName() + " " + visibleTexts(screen.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void loggedInReachesHomeWithEnergyStored() throws Exception {
+        login("ada");
+        prefs().edit().remove(Constants.enargy).commit();
+        Intent next = nextStarted(launch());
+        assertEquals(BottomNavigatoinActivity.class.getName(), next.getComponent().getClassName());
+        waitUntil("energy stored", () -> "20".equals(prefs().getString(Constants.enargy, null)));
+    }
+
+    @Test
+    public void blockedUserIsLoggedOut() throws Exception {
+        server.user(login("bob")).put("block", "1");
+        Activity splash = launch();
+        waitUntil("prefs cleared", () -> !prefs().contains(Constants.uid));
+        assertFalse(prefs().getBoolean(String.valueOf(Constants.loginstatus), false));
+    }
+
+    @Test
+    public void newerVersionShowsUpdateAndMaintenanceShowsItsPopup() throws Exception {
+        server.version = "1.5";
+        launch();
+        assertTrue(waitForDialog(UpdatePopup.class).isShowing());
+        server.version = null;
+        server.maintenance = "yes";
+        launch();
+        assertTrue(waitForDialog(UnderMaintainPopup.class).isShowing());
+        server.maintenance = null;
+    }
+}
