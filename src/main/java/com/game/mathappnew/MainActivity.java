@@ -280,7 +280,9 @@ public class MainActivity extends AppCompatActivity {
 
         if (userSkipcout != 0 && !Constants.loginSharedPreferences.getString(Constants.firstTimeGuide, "").equalsIgnoreCase("over")) {
             String position = Constants.loginSharedPreferences.getString(Constants.userOldOrNew, "");
-            position.equalsIgnoreCase("new");
+            if (position.equalsIgnoreCase("new")) {
+                userTour();
+            }
         }
         tempHint1 = Integer.parseInt(txtHint1count.getText().toString());
         tempHint2 = Integer.parseInt(txtHint2count.getText().toString());
