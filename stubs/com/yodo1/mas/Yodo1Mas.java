@@ -2,6 +2,8 @@
 package com.yodo1.mas;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.yodo1.mas.error.Yodo1MasError;
 import com.yodo1.mas.event.Yodo1MasAdEvent;
@@ -47,7 +49,12 @@ public class Yodo1Mas {
         interstitialListener = listener;
     }
 
+    /** Like the ad screen, answers once the caller has returned, to the listener set by then. */
     public void showRewardedAd(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(this::rewarded);
+    }
+
+    private void rewarded() {
         if (rewardListener == null) {
             return;
         }
