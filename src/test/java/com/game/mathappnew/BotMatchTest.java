@@ -1,0 +1,212 @@
+package com.game.mathappnew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.game.mathappnew.Popups.PopupEnargy;
+import com.game.mathappnew.Popups.PopupPower;
+import com.game.mathappnew.Popups.RulesPopup;
+import com.game.mathappnew.ui.SelectLevelFragment;
+import com.game.mathappnew.utils.Constants;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import math.quiz.triva.earn.learn.play.app.R;
+
+/** Jobs 8 and 9: a match against a bot from Play's random button or a mode tile, up to the quiz screen. */
+public class BotMatchTest extends GameTestBase {
+
+    /** The home screen, with the server state in prefs as the splash and login screens leave it. */
+    private static BottomNavigatoinActivity home(String id, Intent intent) {
+        Map<String, Object> u = server.user(id);
+        prefs().edit()
+                .putString(Constants.enargy, String.valueOf(u.get("energy")))
+                .putInt(String.valueOf(Constants.userLevel), (Integer) u.get("level"))
+                .putString(Constants.removeAds, "no")
+                .putString(Constants.startRange, "1")
+                .putString(Constants.endRange, "5")
+                .putString(Constants.devideBy, "2")
+                .commit();
+        BottomNavigatoinActivity home = start(BottomNavigatoinActivity.class, intent.setClass(app(), BottomNavigatoinActivity.class));
+        waitUntil("the home screen filled from the server", () -> prefs().contains(Constants.nexttime));
+        return home;
+    }
+
+    private static View play(BottomNavigatoinActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_bottom_navigatoin)
+                .getChildFragmentManager().getPrimaryNavigationFragment().getView();
+    }
+
+    /** The newest showing dialog of that class. */
+    private static Dialog dialog(Class<? extends Dialog> cls) {
+        Dialog[] found = new Dialog[1];
+        waitUntil(cls.getSimpleName(), () -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                if (cls.isInstance(shown.get(i)) && shown.get(i).isShowing()) {
+                    found[0] = shown.get(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    private static void click(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's tap: a disabled view takes it without acting. */
+    private static void tap(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Like nextStarted, with the clock running (search delay, intro delay). */
+    private static Intent nextStartedInTime(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitUntil("the next screen", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return (next[0] = shadowOf(activity).getNextStartedActivity()) != null;
+        });
+        return next[0];
+    }
+
+    /** SearchActivity finds a bot, OpponantActivity prepares its questions; returns the quiz screen's intent. */
+    private static Intent searchAndIntro(Intent search) {
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        Intent intro = nextStartedInTime(Robolectric.buildActivity(SearchActivity.class, search).setup().get());
+        assertEquals(OpponantActivity.class.getName(), intro.getComponent().getClassName());
+        assertEquals(true, server.user(intro.getStringExtra("player2")).get("bot"));
+        Intent quiz = nextStartedInTime(Robolectric.buildActivity(OpponantActivity.class, intro).setup().get());
+        assertEquals(MainActivity.class.getName(), quiz.getComponent().getClassName());
+        assertEquals(10, OpponantActivity.imagArray.size());
+        assertNotNull(quiz.getStringExtra("questionId"));
+        assertEquals(intro.getStringExtra("player2"), quiz.getStringExtra("player2"));
+        assertEquals("Bot", quiz.getStringExtra("userType"));
+        return quiz;
+    }
+
+    @Test
+    public void randomMatchSpendsThreeEnergyAndCarriesTheChosenPowerToTheQuiz() throws Exception {
+        String id = login("max");
+        BottomNavigatoinActivity home = home(id, new Intent());
+        play(home).findViewById(R.id.rel_random).performClick();
+        click(dialog(RulesPopup.class), R.id.btn_rule_thanks);
+        click(dialog(PopupEnargy.class), R.id.btn_submit);
+        Dialog power = dialog(PopupPower.class);
+        waitUntil("energy spent", () -> "17".equals(prefs().getString(Constants.enargy, "")));
+        assertEquals(17, server.user(id).get("energy"));
+        click(power, R.id.power_three);
+        click(power, R.id.btn_watch);
+
+        Intent search = nextStarted(home);
+        assertEquals("add", search.getStringExtra("flag"));
+        assertEquals("Bot", search.getStringExtra("userType"));
+        assertEquals("yes", search.getStringExtra("extrapowerUse"));
+        assertEquals("TZ", search.getStringExtra("extraPowerName"));
+        Intent quiz = searchAndIntro(search);
+        assertEquals("add", quiz.getStringExtra("flag"));
+        assertEquals("3", quiz.getStringExtra("carryData"));
+    }
+
+    @Test
+    public void tooLittleEnergyIsRefused() throws Exception {
+        String id = login("ned");
+        BottomNavigatoinActivity home = home(id, new Intent());
+        // Spent elsewhere after this screen was built: the server refuses, no match starts.
+        server.user(id).put("energy", 2);
+        play(home).findViewById(R.id.rel_random).performClick();
+        click(dialog(RulesPopup.class), R.id.btn_rule_thanks);
+        click(dialog(PopupEnargy.class), R.id.btn_submit);
+        waitUntil("the energy check answered", () -> ShadowDialog.getLatestDialog() instanceof ProgressDialog
+                && !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertEquals(2, server.user(id).get("energy"));
+
+        // Known to the app: the button says so at once.
+        home = home(id, new Intent());
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        play(home).findViewById(R.id.rel_random).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("You don't have enough energy", ShadowToast.getTextOfLatestToast());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        assertEquals(2, server.user(id).get("energy"));
+    }
+
+    @Test
+    public void everyModeTileStartsAMatchInItsMode() throws Exception {
+        String id = login("ola");
+        server.user(id).put("level", 8);
+        BottomNavigatoinActivity home = home(id, new Intent().putExtra("winner", "yes"));
+        Fragment levels = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_bottom_navigatoin);
+        assertTrue(levels instanceof SelectLevelFragment);
+        click(dialog(RulesPopup.class), R.id.btn_rule_thanks);
+
+        int[] tiles = {R.id.ll_add, R.id.ll_sub, R.id.ll_addmirandom, R.id.ll_mul, R.id.ll_div, R.id.ll_mix, R.id.ll_addsubdiv, R.id.ll_addsubmul};
+        String[] modes = {"add", "minus", "addmirandom", "multi", "divi", "mix", "addsubdiv", "addsubmul"};
+        Intent search = null;
+        for (int i = 0; i < tiles.length; i++) {
+            server.user(id).put("energy", 20);
+            tap(levels.getView().findViewById(tiles[i]));
+            click(dialog(PopupEnargy.class), R.id.btn_submit);
+            click(dialog(PopupPower.class), R.id.btn_no);
+            search = nextStarted(home);
+            assertEquals(modes[i], search.getStringExtra("flag"));
+            assertEquals(17, server.user(id).get("energy"));
+        }
+        assertEquals("addsubmul", searchAndIntro(search).getStringExtra("flag"));
+    }
+
+    @Test
+    public void tilesAboveThePlayersLevelAreGreyAndRefuseATap() throws Exception {
+        String id = login("pia");
+        server.user(id).put("level", 3);
+        BottomNavigatoinActivity home = home(id, new Intent().putExtra("winner", "yes"));
+        View levels = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_bottom_navigatoin).getView();
+        click(dialog(RulesPopup.class), R.id.btn_rule_thanks);
+
+        // In unlock order: level N opens the first N.
+        int[] tiles = {R.id.ll_add, R.id.ll_sub, R.id.ll_addmirandom, R.id.ll_mul, R.id.ll_div, R.id.ll_mix, R.id.ll_addsubdiv, R.id.ll_addsubmul};
+        int[] icons = {R.id.img_level1, R.id.img_level2, R.id.img_level3, R.id.img_level4, R.id.img_level5, R.id.img_level6, R.id.img_level7, R.id.img_level8};
+        for (int i = 0; i < tiles.length; i++) {
+            long asked = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PopupEnargy).count();
+            tap(levels.findViewById(tiles[i]));
+            boolean opened = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PopupEnargy).count() > asked;
+            if (opened) {
+                ShadowDialog.getLatestDialog().onBackPressed();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("tile " + (i + 1) + " opens", i < 3, opened);
+            assertEquals("tile " + (i + 1) + " grey", i >= 3, ((ImageView) levels.findViewById(icons[i])).getColorFilter() != null);
+        }
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertEquals(20, server.user(id).get("energy"));
+    }
+}
