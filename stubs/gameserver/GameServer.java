@@ -184,7 +184,7 @@ public class GameServer {
                 if (x != null)
                     return res(login(x, "1".equals(x.get("block")) ? "block" : guest != null ? "zero" : "one", false));
                 x = guest != null ? guest : newUser(f.get("username"), base);
-                if (guest == null) x.put("country", nz(f.get("countryName"), ""));
+                x.put("country", nz(f.get("countryName"), ""));
                 x.put("platform", nz(f.get("useloginplatform"), "google"));
                 x.put("fbid", fb);
                 x.put("username", nz(f.get("username"), s(x, "username")));
