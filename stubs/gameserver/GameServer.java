@@ -417,11 +417,7 @@ public class GameServer {
                 return res(m("status", "success", "id", x.get("id"), "username", x.get("username"), "points", x.get("points"), "image", x.get("image")));
             }
             case "api_add_sendfriendrequest": {
-                Map<String, Object> a = u, b = users.get(f.get("friendid")), h = byToken(f.get(" auth"));
-                if (b == null && h != null && h != a) { // the profile screen sends its own id as Authorization and the friend as userid
-                    b = a;
-                    a = h;
-                }
+                Map<String, Object> a = u, b = users.get(f.get("friendid"));
                 String aid = s(a, "id"), bid = b == null ? "" : s(b, "id");
                 String msg = b == null || a == b ? "Player not found" : set(a, "friends").contains(bid) ? "Already friends"
                         : set(a, "sent").contains(bid) || set(b, "sent").contains(aid) ? "Request already pending" : null;
