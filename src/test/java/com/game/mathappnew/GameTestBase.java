@@ -87,10 +87,11 @@ public abstract class GameTestBase {
         fail("timed out waiting for " + what);
     }
 
-    /** Waits for the activity to start another one, and returns that intent. */
+    /** Waits for the activity to start another one, and returns that intent (the system's permission dialog aside). */
     static Intent nextStarted(Activity activity) {
         Intent[] next = new Intent[1];
-        waitUntil("the next screen", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        waitUntil("the next screen", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next[0].getAction()));
         return next[0];
     }
 
