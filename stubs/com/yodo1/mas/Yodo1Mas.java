@@ -1,7 +1,9 @@
-// Stand-in for the Yodo1 MAS ad SDK (no ad service here): init succeeds, then ads count as loaded and showing one runs the listener.
+// Stand-in for the Yodo1 MAS ad SDK (no ad service here): init succeeds, then ads count as loaded and showing one runs the listener from the main loop, after the caller's work.
 package com.yodo1.mas;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.yodo1.mas.error.Yodo1MasError;
 import com.yodo1.mas.event.Yodo1MasAdEvent;
@@ -48,6 +50,10 @@ public class Yodo1Mas {
     }
 
     public void showRewardedAd(Activity activity) {
+        onAdScreen(this::playRewardedAd);
+    }
+
+    private void playRewardedAd() {
         if (rewardListener == null) {
             return;
         }
@@ -62,6 +68,10 @@ public class Yodo1Mas {
     }
 
     public void showInterstitialAd(Activity activity) {
+        onAdScreen(this::playInterstitialAd);
+    }
+
+    private void playInterstitialAd() {
         if (interstitialListener == null) {
             return;
         }
@@ -72,6 +82,13 @@ public class Yodo1Mas {
         }
         interstitialListener.onAdOpened(event);
         interstitialListener.onAdClosed(event);
+    }
+
+    /** An ad plays in its own screen, which comes up once the caller's work is done: after the messages it has queued
+     *  (such as the listener of a popup dismissed right after the show call), so the events reach the listener set by then. */
+    private static void onAdScreen(Runnable ad) {
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(() -> main.post(ad));
     }
 
     public interface InitListener {
