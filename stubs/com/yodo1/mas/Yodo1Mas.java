@@ -1,4 +1,4 @@
-// Stand-in for the Yodo1 MAS ad SDK (no ad service here): init succeeds, then ads count as loaded and showing one runs the listener.
+// Stand-in for the Yodo1 MAS ad SDK (no ad service here): init succeeds, then ads count as loaded and showing one runs the listener from the main loop, after the caller's work.
 package com.yodo1.mas;
 
 import android.app.Activity;
@@ -49,12 +49,11 @@ public class Yodo1Mas {
         interstitialListener = listener;
     }
 
-    /** Like the ad screen, answers once the caller has returned, to the listener set by then. */
     public void showRewardedAd(Activity activity) {
-        new Handler(Looper.getMainLooper()).post(this::rewarded);
+        onAdScreen(this::playRewardedAd);
     }
 
-    private void rewarded() {
+    private void playRewardedAd() {
         if (rewardListener == null) {
             return;
         }
@@ -69,6 +68,10 @@ public class Yodo1Mas {
     }
 
     public void showInterstitialAd(Activity activity) {
+        onAdScreen(this::playInterstitialAd);
+    }
+
+    private void playInterstitialAd() {
         if (interstitialListener == null) {
             return;
         }
@@ -79,6 +82,13 @@ public class Yodo1Mas {
         }
         interstitialListener.onAdOpened(event);
         interstitialListener.onAdClosed(event);
+    }
+
+    /** An ad plays in its own screen, which comes up once the caller's work is done: after the messages it has queued
+     *  (such as the listener of a popup dismissed right after the show call), so the events reach the listener set by then. */
+    private static void onAdScreen(Runnable ad) {
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(() -> main.post(ad));
     }
 
     public interface InitListener {
