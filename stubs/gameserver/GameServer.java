@@ -38,7 +38,7 @@ import javax.imageio.ImageIO;
  * A small HTTP server on 127.0.0.1 answering every api_*.php call the app makes (form-encoded POST,
  * JSON reply with every value as a string). Users, games, challenges, friends and notifications live
  * in memory. Question images, avatars and shop icons are PNGs drawn on request.
- * Start: {@code java stubs/GameServer.java [port]} (else GAME_PORT, else 8765).
+ * Start: {@code java stubs/gameserver/GameServer.java [port]} (else GAME_PORT, else 8765).
  */
 public class GameServer {
     static final int MAX_ENERGY = 20, GAME_ENERGY = 3, QUESTIONS = 10, WIN_COINS = 5, AD_DIAMONDS = 5, SPIN_DIAMONDS = 10;
