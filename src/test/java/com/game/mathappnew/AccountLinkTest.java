@@ -16,7 +16,6 @@ import com.game.mathappnew.utils.Constants;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -26,26 +25,12 @@ import math.quiz.triva.earn.learn.play.app.R;
 /** Job 5: a guest links the account through LoginPopup; issue 7 item 8 (the stored country is sent). */
 public class AccountLinkTest extends GameTestBase {
 
-    /** The showing LoginPopup (Play services' own error dialog opens over it on this host). */
-    static Dialog loginPopup() {
-        Dialog[] found = new Dialog[1];
-        waitUntil("LoginPopup", () -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog instanceof LoginPopup && dialog.isShowing()) {
-                    found[0] = dialog;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     @Test
     public void guestLinksGoogleFromPlayAndTheAppRestarts() throws Exception {
         String guestId = login("lena");
         Activity home = start(BottomNavigatoinActivity.class, new Intent(app(), BottomNavigatoinActivity.class));
         home.findViewById(R.id.rel_friend).performClick();
-        Dialog popup = loginPopup();
+        Dialog popup = waitForDialog(LoginPopup.class);
         assertEquals("To play with your friends,\nPlease login with one\nof the following method.",
                 ((TextView) popup.findViewById(R.id.txt_login_popup)).getText().toString());
 
@@ -82,7 +67,7 @@ public class AccountLinkTest extends GameTestBase {
         login("sami");
         Activity home = start(BottomNavigatoinActivity.class, new Intent(app(), BottomNavigatoinActivity.class));
         home.findViewById(R.id.navigation_shop).performClick();
-        Dialog popup = loginPopup();
+        Dialog popup = waitForDialog(LoginPopup.class);
         assertEquals("To purchase items from shop,\n Please login with one \nof the following method.",
                 ((TextView) popup.findViewById(R.id.txt_login_popup)).getText().toString());
     }

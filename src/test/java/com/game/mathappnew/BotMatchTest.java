@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -29,56 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.List;
-import java.util.Map;
 
 import math.quiz.triva.earn.learn.play.app.R;
 
 /** Jobs 8 and 9: a match against a bot from Play's random button or a mode tile, up to the quiz screen. */
 public class BotMatchTest extends GameTestBase {
-
-    /** The home screen, with the server state in prefs as the splash and login screens leave it. */
-    private static BottomNavigatoinActivity home(String id, Intent intent) {
-        Map<String, Object> u = server.user(id);
-        prefs().edit()
-                .putString(Constants.enargy, String.valueOf(u.get("energy")))
-                .putInt(String.valueOf(Constants.userLevel), (Integer) u.get("level"))
-                .putString(Constants.removeAds, "no")
-                .putString(Constants.startRange, "1")
-                .putString(Constants.endRange, "5")
-                .putString(Constants.devideBy, "2")
-                .commit();
-        BottomNavigatoinActivity home = start(BottomNavigatoinActivity.class, intent.setClass(app(), BottomNavigatoinActivity.class));
-        waitUntil("the home screen filled from the server", () -> prefs().contains(Constants.nexttime));
-        return home;
-    }
-
-    private static View play(BottomNavigatoinActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_bottom_navigatoin)
-                .getChildFragmentManager().getPrimaryNavigationFragment().getView();
-    }
-
-    /** The newest showing dialog of that class. */
-    private static Dialog dialog(Class<? extends Dialog> cls) {
-        Dialog[] found = new Dialog[1];
-        waitUntil(cls.getSimpleName(), () -> {
-            List<Dialog> shown = ShadowDialog.getShownDialogs();
-            for (int i = shown.size() - 1; i >= 0; i--) {
-                if (cls.isInstance(shown.get(i)) && shown.get(i).isShowing()) {
-                    found[0] = shown.get(i);
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    private static void click(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** A finger's tap: a disabled view takes it without acting. */
     private static void tap(View view) {
@@ -86,16 +40,6 @@ public class BotMatchTest extends GameTestBase {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Like nextStarted, with the clock running (search delay, intro delay). */
-    private static Intent nextStartedInTime(Activity activity) {
-        Intent[] next = new Intent[1];
-        waitUntil("the next screen", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return (next[0] = shadowOf(activity).getNextStartedActivity()) != null;
-        });
-        return next[0];
     }
 
     /** SearchActivity finds a bot, OpponantActivity prepares its questions; returns the quiz screen's intent. */
@@ -117,10 +61,10 @@ public class BotMatchTest extends GameTestBase {
     public void randomMatchSpendsThreeEnergyAndCarriesTheChosenPowerToTheQuiz() throws Exception {
         String id = login("max");
         BottomNavigatoinActivity home = home(id, new Intent());
-        play(home).findViewById(R.id.rel_random).performClick();
-        click(dialog(RulesPopup.class), R.id.btn_rule_thanks);
-        click(dialog(PopupEnargy.class), R.id.btn_submit);
-        Dialog power = dialog(PopupPower.class);
+        tab(home).getView().findViewById(R.id.rel_random).performClick();
+        click(waitForDialog(RulesPopup.class), R.id.btn_rule_thanks);
+        click(waitForDialog(PopupEnargy.class), R.id.btn_submit);
+        Dialog power = waitForDialog(PopupPower.class);
         waitUntil("energy spent", () -> "17".equals(prefs().getString(Constants.enargy, "")));
         assertEquals(17, server.user(id).get("energy"));
         click(power, R.id.power_three);
@@ -142,9 +86,9 @@ public class BotMatchTest extends GameTestBase {
         BottomNavigatoinActivity home = home(id, new Intent());
         // Spent elsewhere after this screen was built: the server refuses, no match starts.
         server.user(id).put("energy", 2);
-        play(home).findViewById(R.id.rel_random).performClick();
-        click(dialog(RulesPopup.class), R.id.btn_rule_thanks);
-        click(dialog(PopupEnargy.class), R.id.btn_submit);
+        tab(home).getView().findViewById(R.id.rel_random).performClick();
+        click(waitForDialog(RulesPopup.class), R.id.btn_rule_thanks);
+        click(waitForDialog(PopupEnargy.class), R.id.btn_submit);
         waitUntil("the energy check answered", () -> ShadowDialog.getLatestDialog() instanceof ProgressDialog
                 && !ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(home).getNextStartedActivity());
@@ -153,7 +97,7 @@ public class BotMatchTest extends GameTestBase {
         // Known to the app: the button says so at once.
         home = home(id, new Intent());
         int dialogs = ShadowDialog.getShownDialogs().size();
-        play(home).findViewById(R.id.rel_random).performClick();
+        tab(home).getView().findViewById(R.id.rel_random).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("You don't have enough energy", ShadowToast.getTextOfLatestToast());
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
@@ -167,7 +111,7 @@ public class BotMatchTest extends GameTestBase {
         BottomNavigatoinActivity home = home(id, new Intent().putExtra("winner", "yes"));
         Fragment levels = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_bottom_navigatoin);
         assertTrue(levels instanceof SelectLevelFragment);
-        click(dialog(RulesPopup.class), R.id.btn_rule_thanks);
+        click(waitForDialog(RulesPopup.class), R.id.btn_rule_thanks);
 
         int[] tiles = {R.id.ll_add, R.id.ll_sub, R.id.ll_addmirandom, R.id.ll_mul, R.id.ll_div, R.id.ll_mix, R.id.ll_addsubdiv, R.id.ll_addsubmul};
         String[] modes = {"add", "minus", "addmirandom", "multi", "divi", "mix", "addsubdiv", "addsubmul"};
@@ -175,8 +119,8 @@ public class BotMatchTest extends GameTestBase {
         for (int i = 0; i < tiles.length; i++) {
             server.user(id).put("energy", 20);
             tap(levels.getView().findViewById(tiles[i]));
-            click(dialog(PopupEnargy.class), R.id.btn_submit);
-            click(dialog(PopupPower.class), R.id.btn_no);
+            click(waitForDialog(PopupEnargy.class), R.id.btn_submit);
+            click(waitForDialog(PopupPower.class), R.id.btn_no);
             search = nextStarted(home);
             assertEquals(modes[i], search.getStringExtra("flag"));
             assertEquals(17, server.user(id).get("energy"));
@@ -190,7 +134,7 @@ public class BotMatchTest extends GameTestBase {
         server.user(id).put("level", 3);
         BottomNavigatoinActivity home = home(id, new Intent().putExtra("winner", "yes"));
         View levels = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_bottom_navigatoin).getView();
-        click(dialog(RulesPopup.class), R.id.btn_rule_thanks);
+        click(waitForDialog(RulesPopup.class), R.id.btn_rule_thanks);
 
         // In unlock order: level N opens the first N.
         int[] tiles = {R.id.ll_add, R.id.ll_sub, R.id.ll_addmirandom, R.id.ll_mul, R.id.ll_div, R.id.ll_mix, R.id.ll_addsubdiv, R.id.ll_addsubmul};

@@ -11,9 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,10 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cunoraz.gifview.library.GifView;
 import com.game.mathappnew.DB.Challenge;
 import com.game.mathappnew.DB.DatabaseHandler;
-import com.game.mathappnew.Interface.ApiService;
 import com.game.mathappnew.Popups.NotificationPopups;
 import com.game.mathappnew.ui.ChallangeFragment;
-import com.game.mathappnew.utils.ApiClient;
 import com.game.mathappnew.utils.Constants;
 import com.game.mathappnew.utils.MyFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -34,10 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -57,28 +51,25 @@ public class FriendChallengeTest extends GameTestBase {
 
         screen.findViewById(R.id.ll_challange).performClick();
         String code = waitForChallenge(eve);
-        advance(2500); // one poll while eve hasn't answered: still waiting
+        idle(2500); // one poll while eve hasn't answered: still waiting
         assertEquals(View.VISIBLE, screen.findViewById(R.id.loader).getVisibility());
         api().respondChallange(token(eve), eve, ada, code, "Accept").execute();
 
         Activity home = (Activity) screen.getContext();
-        Intent search = advanceUntilNext(home);
+        Intent search = nextStartedInTime(home);
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(code, search.getStringExtra("usercode"));
         assertEquals(eve, search.getStringExtra("player2"));
-        Intent intro = advanceUntilNext(start(SearchActivity.class, search));
+        Intent intro = nextStartedInTime(start(SearchActivity.class, search));
         assertEquals(OpponantActivity.class.getName(), intro.getComponent().getClassName());
         assertEquals("fc_eve", intro.getStringExtra("player2Name"));
-        Intent match = advanceUntilNext(start(OpponantActivity.class, intro));
+        Intent match = nextStartedInTime(start(OpponantActivity.class, intro));
         assertEquals(MainActivity.class.getName(), match.getComponent().getClassName());
         assertEquals("normal", match.getStringExtra("userType"));
         assertEquals(code, match.getStringExtra("usercode"));
 
         MainActivity main = start(MainActivity.class, match);
-        waitUntil("first friend question", () -> {
-            advance(100);
-            return "Question 1 of 10".equals(text(main.getWindow().getDecorView(), R.id.txt_question_count));
-        });
+        runUntil("first friend question", () -> "Question 1 of 10".equals(text(main.getWindow().getDecorView(), R.id.txt_question_count)));
         assertEquals(View.GONE, main.findViewById(R.id.time_freez).getVisibility());
     }
 
@@ -89,10 +80,7 @@ public class FriendChallengeTest extends GameTestBase {
         screen.findViewById(R.id.ll_challange).performClick();
         String code = waitForChallenge(fay);
         api().respondChallange(token(fay), fay, ada, code, "Reject").execute();
-        waitUntil("back to idle", () -> {
-            advance(500);
-            return screen.findViewById(R.id.show_data).getVisibility() == View.VISIBLE;
-        });
+        runUntil("back to idle", () -> screen.findViewById(R.id.show_data).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, screen.findViewById(R.id.loader).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.gif1).getVisibility());
         assertTrue(screen.findViewById(R.id.ll_challange).isEnabled());
@@ -213,35 +201,4 @@ public class FriendChallengeTest extends GameTestBase {
         return waitForDialog(NotificationPopups.class);
     }
 
-    private static void advance(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /** Lets the screen's timers run while server answers arrive, until it starts the next screen. */
-    private static Intent advanceUntilNext(Activity activity) {
-        Intent[] next = new Intent[1];
-        waitUntil("the next screen", () -> {
-            advance(250);
-            return (next[0] = shadowOf(activity).getNextStartedActivity()) != null;
-        });
-        return next[0];
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void befriend(String a, String b) {
-        ((Set<String>) server.user(a).get("friends")).add(b);
-        ((Set<String>) server.user(b).get("friends")).add(a);
-    }
-
-    private static ApiService api() {
-        return ApiClient.getClient().create(ApiService.class);
-    }
-
-    private static String token(String id) {
-        return "Bearer " + server.user(id).get("token");
-    }
 }

@@ -17,10 +17,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.game.mathappnew.Interface.ApiService;
 import com.game.mathappnew.Popups.AddFriendPopup;
 import com.game.mathappnew.ui.ManageRequestFragment;
-import com.game.mathappnew.utils.ApiClient;
 import com.game.mathappnew.utils.Constants;
 import com.google.android.material.tabs.TabLayout;
 
@@ -182,22 +180,8 @@ public class FriendsTest extends GameTestBase {
         return new PorterDuffColorFilter(ContextCompat.getColor(app(), color), PorterDuff.Mode.SRC_IN);
     }
 
-    @SuppressWarnings("unchecked")
-    private static void befriend(String a, String b) {
-        ((Set<String>) server.user(a).get("friends")).add(b);
-        ((Set<String>) server.user(b).get("friends")).add(a);
-    }
-
     /** A friend request sent by `from` through the app's ApiService, as the server sees it. */
     private static void request(String from, String to) throws Exception {
         api().sendRequest(token(from), from, to).execute();
-    }
-
-    private static ApiService api() {
-        return ApiClient.getClient().create(ApiService.class);
-    }
-
-    private static String token(String id) {
-        return "Bearer " + server.user(id).get("token");
     }
 }

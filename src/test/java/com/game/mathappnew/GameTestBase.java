@@ -1,5 +1,6 @@
 package com.game.mathappnew;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,10 +19,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import gameserver.GameServer;
 
 import com.game.mathappnew.Interface.ApiService;
 import com.game.mathappnew.Modal.ModalGuestLogin.Response;
+import com.game.mathappnew.Popups.ConvertPopup;
 import com.game.mathappnew.utils.ApiClient;
 import com.game.mathappnew.utils.Constants;
 
@@ -32,10 +38,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
+
+import math.quiz.triva.earn.learn.play.app.R;
 
 /** Shared set-up for the job tests: the game-server stand-in on this machine, and small waits. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,15 +112,64 @@ public abstract class GameTestBase {
         return activity;
     }
 
+    /** Runs the main looper's clock forward (count-downs, animations, delayed posts). */
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** waitUntil with the clock running, for timers that start when a server answer arrives. */
+    static void runUntil(String what, BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            idle(100);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Like nextStarted, with the clock running (search delay, intro delay). */
+    static Intent nextStartedInTime(Activity activity) {
+        Intent[] next = new Intent[1];
+        runUntil("the next screen", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The newest showing dialog of that class (another, e.g. Play services' error dialog, may be over it), or null. */
+    static Dialog shownDialog(Class<? extends Dialog> cls) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (cls.isInstance(shown.get(i)) && shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
     static Dialog waitForDialog(Class<? extends Dialog> cls) {
-        Dialog[] found = new Dialog[1];
-        waitUntil(cls.getSimpleName(), () -> cls.isInstance(found[0] = ShadowDialog.getLatestDialog()) && found[0].isShowing());
-        return found[0];
+        waitUntil(cls.getSimpleName(), () -> shownDialog(cls) != null);
+        return shownDialog(cls);
+    }
+
+    static void click(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static ApiService api() {
+        return ApiClient.getClient().create(ApiService.class);
+    }
+
+    static String token(String id) {
+        return "Bearer " + server.user(id).get("token");
+    }
+
+    @SuppressWarnings("unchecked")
+    static void befriend(String a, String b) {
+        ((Set<String>) server.user(a).get("friends")).add(b);
+        ((Set<String>) server.user(b).get("friends")).add(a);
     }
 
     /** A guest created through the app's own ApiService, stored as LoginActivity stores a login. */
     static String login(String name) throws Exception {
-        Response user = ApiClient.getClient().create(ApiService.class)
+        Response user = api()
                 .guestLogin("guest", "India", name, "guest", "device-" + name).execute().body().getResponse().get(0);
         prefs().edit()
                 .putString(Constants.uid, user.getId())
@@ -125,6 +185,53 @@ public abstract class GameTestBase {
                 .commit();
         Constants.loginSharedPreferences = prefs();
         return user.getId();
+    }
+
+    /** The home screen, with the server state in prefs as the splash and login screens leave it. */
+    static BottomNavigatoinActivity home(String id, Intent intent) {
+        Map<String, Object> u = server.user(id);
+        prefs().edit()
+                .putString(Constants.enargy, String.valueOf(u.get("energy")))
+                .putInt(String.valueOf(Constants.userLevel), (Integer) u.get("level"))
+                .putString(Constants.removeAds, "no")
+                .putString(Constants.startRange, "1")
+                .putString(Constants.endRange, "5")
+                .putString(Constants.devideBy, "2")
+                .commit();
+        BottomNavigatoinActivity home = start(BottomNavigatoinActivity.class, intent.setClass(app(), BottomNavigatoinActivity.class));
+        waitUntil("the home screen filled from the server", () -> prefs().contains(Constants.nexttime));
+        return home;
+    }
+
+    /** The fragment the bottom navigation shows. */
+    static Fragment tab(FragmentActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_bottom_navigatoin)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps an ability row and answers its ConvertPopup with yes. */
+    static void confirm(RecyclerView abilities, int position, String price) {
+        waitUntil("row " + position, () -> abilities.findViewHolderForAdapterPosition(position) != null);
+        abilities.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Dialog popup = waitForDialog(ConvertPopup.class);
+        assertEquals(price, text(popup, R.id.tv_diaond));
+        popup.findViewById(R.id.btn_yes).performClick();
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    static String text(View root, int id) {
+        return text(root.findViewById(id));
+    }
+
+    static String text(Activity activity, int id) {
+        return text(activity.findViewById(id));
+    }
+
+    static String text(Dialog dialog, int id) {
+        return text(dialog.findViewById(id));
     }
 
     /** The texts a person sees on the screen, in layout order. */

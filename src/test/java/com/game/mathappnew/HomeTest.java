@@ -14,8 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.game.mathappnew.Popups.EnargyPopup;
 import com.game.mathappnew.Popups.LevelUpPopup;
@@ -43,66 +41,12 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import math.quiz.triva.earn.learn.play.app.R;
 
 /** Jobs 6, 7, 19, 21: the home screen, its Play hub, the lucky spinner and energy for an ad. */
 public class HomeTest extends GameTestBase {
 
-    /** The home screen, with the server state in prefs as the splash and login screens leave it. */
-    private static BottomNavigatoinActivity home(String id) {
-        Map<String, Object> u = server.user(id);
-        prefs().edit()
-                .putString(Constants.enargy, String.valueOf(u.get("energy")))
-                .putInt(String.valueOf(Constants.userLevel), (Integer) u.get("level"))
-                .putString(Constants.removeAds, "no")
-                .putString(Constants.startRange, "1")
-                .putString(Constants.endRange, "5")
-                .putString(Constants.devideBy, "2")
-                .commit();
-        BottomNavigatoinActivity home = start(BottomNavigatoinActivity.class, new Intent(app(), BottomNavigatoinActivity.class));
-        waitUntil("the play tab filled from the server", () -> prefs().contains(Constants.nexttime));
-        return home;
-    }
-
-    private static Fragment tab(FragmentActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_bottom_navigatoin)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The newest showing dialog of that class. */
-    private static Dialog dialog(Class<? extends Dialog> cls) {
-        Dialog[] found = new Dialog[1];
-        waitUntil(cls.getSimpleName(), () -> {
-            List<Dialog> shown = ShadowDialog.getShownDialogs();
-            for (int i = shown.size() - 1; i >= 0; i--) {
-                if (cls.isInstance(shown.get(i)) && shown.get(i).isShowing()) {
-                    found[0] = shown.get(i);
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    private static void click(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Like waitUntil, with the clock running (count-downs, animations, delayed posts). */
-    private static void runUntil(String what, BooleanSupplier condition) {
-        waitUntil(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return condition.getAsBoolean();
-        });
-    }
 
     @Test
     public void homeHasFiveTabsBannerMusicAndBackAsksBeforeQuitting() throws Exception {
@@ -112,7 +56,7 @@ public class HomeTest extends GameTestBase {
                 new ShadowMediaPlayer.MediaInfo(60000, 0));
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        BottomNavigatoinActivity home = home(prefs().getString(Constants.uid, ""));
+        BottomNavigatoinActivity home = home(prefs().getString(Constants.uid, ""), new Intent());
 
         assertTrue("background music plays", players.get(0).isPlaying());
         BottomNavigationView nav = home.findViewById(R.id.nav_view);
@@ -140,12 +84,12 @@ public class HomeTest extends GameTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tab(home) instanceof PlayFragment);
         home.onBackPressed();
-        Dialog exit = dialog(PopupExit.class);
+        Dialog exit = waitForDialog(PopupExit.class);
         assertEquals("Are you sure you\nwant to exit?", text(exit.getWindow().getDecorView(), R.id.txt_exit_msg));
         click(exit, R.id.btn_no);
         assertFalse(home.isFinishing());
         home.onBackPressed();
-        click(dialog(PopupExit.class), R.id.btn_yes);
+        click(waitForDialog(PopupExit.class), R.id.btn_yes);
         assertTrue(home.isFinishing());
     }
 
@@ -158,7 +102,7 @@ public class HomeTest extends GameTestBase {
         u.put("points", 350);
         u.put("level", 3);
         u.put("levelflag", "yes");
-        BottomNavigatoinActivity home = home(id);
+        BottomNavigatoinActivity home = home(id, new Intent());
         View play = tab(home).getView();
         waitUntil("points shown", () -> text(play, R.id.home_score).equals("350"));
         assertEquals("17", text(play, R.id.txt_enargy));
@@ -167,7 +111,7 @@ public class HomeTest extends GameTestBase {
         assertEquals("ivo", text(play, R.id.name));
         assertEquals(View.GONE, play.findViewById(R.id.tv_time).getVisibility());
 
-        Dialog levelUp = dialog(LevelUpPopup.class);
+        Dialog levelUp = waitForDialog(LevelUpPopup.class);
         assertEquals("3", text(levelUp.getWindow().getDecorView(), R.id.tv_level_up));
         waitUntil("level event reported", () -> "no".equals(prefs().getString(Constants.levelReach, null)));
         click(levelUp, R.id.btn_thanks);
@@ -179,7 +123,7 @@ public class HomeTest extends GameTestBase {
         String id = login("jon");
         server.user(id).put("energy", 0);
         server.user(id).put("refillAt", System.currentTimeMillis() - 60000); // the next energy in under 9 minutes
-        View play = tab(home(id)).getView();
+        View play = tab(home(id, new Intent())).getView();
         TextView clock = play.findViewById(R.id.tv_time);
         waitUntil("countdown shown", () -> clock.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, play.findViewById(R.id.txt_enargy).getVisibility());
@@ -203,9 +147,9 @@ public class HomeTest extends GameTestBase {
     public void energyBoxGivesOneEnergyForAVideoUntilFull() throws Exception {
         String id = login("kai");
         server.user(id).put("energy", 19);
-        View play = tab(home(id)).getView();
+        View play = tab(home(id, new Intent())).getView();
         play.findViewById(R.id.home_enargy).performClick();
-        Dialog offer = dialog(EnargyPopup.class);
+        Dialog offer = waitForDialog(EnargyPopup.class);
         assertEquals("Watch a video to get 1 energy.", text(offer.getWindow().getDecorView(), R.id.tv_select_disc));
         click(offer, R.id.btn_watch);
         waitUntil("energy granted", () -> !offer.isShowing());
@@ -223,7 +167,7 @@ public class HomeTest extends GameTestBase {
     public void spinnerLandsOnASliceWhoseRewardTheServerGrantsAndAVideoDoubles() throws Exception {
         String id = login("lea");
         Map<String, Object> u = server.user(id);
-        BottomNavigatoinActivity home = home(id);
+        BottomNavigatoinActivity home = home(id, new Intent());
         View play = tab(home).getView();
         play.findViewById(R.id.rel_spinner).performClick();
         Intent next = nextStarted(home);

@@ -18,7 +18,6 @@ import com.game.mathappnew.utils.Constants;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -81,7 +80,7 @@ public class LeaderBoardTest extends GameTestBase {
         // A guest is asked to log in first, and nothing is sent.
         card.findViewById(R.id.btn_add_friend).performClick();
         // (Play services' own error dialog, for a host without them, comes up over it.)
-        Dialog login = shown(LoginPopup.class);
+        Dialog login = waitForDialog(LoginPopup.class);
         assertTrue(((Set<?>) me.get("sent")).isEmpty());
         login.dismiss();
 
@@ -123,19 +122,8 @@ public class LeaderBoardTest extends GameTestBase {
         return home;
     }
 
-    private static Dialog shown(Class<? extends Dialog> cls) {
-        Dialog[] found = new Dialog[1];
-        waitUntil(cls.getSimpleName(), () -> (found[0] = ShadowDialog.getShownDialogs().stream()
-                .filter(d -> cls.isInstance(d) && d.isShowing()).findFirst().orElse(null)) != null);
-        return found[0];
-    }
-
     private static String name(RecyclerView rows, int position) {
         waitUntil("row " + position, () -> rows.findViewHolderForAdapterPosition(position) != null);
         return ((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.name)).getText().toString();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.ColorMatrixColorFilter;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,10 +38,6 @@ public class LevelsTest extends GameTestBase {
             boolean grey = ((ImageView) row.findViewById(R.id.img_level_item)).getColorFilter() instanceof ColorMatrixColorFilter;
             assertEquals("level " + (i + 1) + " grey (locked)", i >= 2, grey);
         }
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 
     private static View row(RecyclerView list, int position) {

@@ -1,26 +1,18 @@
 package com.game.mathappnew;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
-import com.game.mathappnew.Interface.ApiService;
-import com.game.mathappnew.utils.ApiClient;
 import com.game.mathappnew.utils.Constants;
 import com.game.mathappnew.utils.MyApplication;
 
 import org.junit.Before;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import math.quiz.triva.earn.learn.play.app.R;
 import math.quiz.triva.earn.learn.play.app.databinding.ActivityMainBinding;
@@ -36,30 +28,8 @@ abstract class MatchTestBase extends GameTestBase {
         MainActivity.useransList.clear();
     }
 
-    static ApiService api() {
-        return ApiClient.getClient().create(ApiService.class);
-    }
-
     static String auth() {
         return prefs().getString(Constants.authToken, "");
-    }
-
-    /** Runs the main looper's clock forward (the game's CountDownTimers). */
-    static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /** waitUntil with the clock running, for timers that start when a server answer arrives. */
-    static void runUntil(String what, BooleanSupplier condition) {
-        waitUntil(what, () -> {
-            idle(100);
-            return condition.getAsBoolean();
-        });
-    }
-
-    static Dialog runForDialog(Class<? extends Dialog> cls) {
-        runUntil(cls.getSimpleName(), () -> cls.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
     }
 
     /** A logged-in guest with the hints, freeze time and ad flag that the play screen stores from updateEnargy. */
@@ -98,13 +68,11 @@ abstract class MatchTestBase extends GameTestBase {
         Activity searching = start(SearchActivity.class, search);
         // On a device the home screen has set up the ads SDK by now (BottomNavigatoinActivity:142).
         ((MyApplication) searching.getApplication()).initYodo1(searching);
-        Intent[] next = new Intent[1];
-        runUntil("the opponent screen", () -> (next[0] = shadowOf(searching).getNextStartedActivity()) != null);
-        assertEquals(OpponantActivity.class.getName(), next[0].getComponent().getClassName());
-        Activity opponent = start(OpponantActivity.class, next[0]);
-        runUntil("the game screen", () -> (next[0] = shadowOf(opponent).getNextStartedActivity()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        return next[0];
+        Intent next = nextStartedInTime(searching);
+        assertEquals(OpponantActivity.class.getName(), next.getComponent().getClassName());
+        next = nextStartedInTime(start(OpponantActivity.class, next));
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     /** The right answers, as the server hands out the match's questions. */
@@ -157,11 +125,8 @@ abstract class MatchTestBase extends GameTestBase {
     /** Lets the match time run out; the result popup's button leads through the rewarded ad to the next screen. */
     static Intent timeUp(MainActivity game) {
         idle(100000);
-        runForDialog(com.game.mathappnew.Popups.ResultPopup.class).findViewById(R.id.btn_show_reslut).performClick();
+        runUntil("ResultPopup", () -> shownDialog(com.game.mathappnew.Popups.ResultPopup.class) != null);
+        shownDialog(com.game.mathappnew.Popups.ResultPopup.class).findViewById(R.id.btn_show_reslut).performClick();
         return nextStarted(game);
-    }
-
-    static String text(Dialog dialog, int id) {
-        return ((android.widget.TextView) dialog.findViewById(id)).getText().toString();
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,9 +92,5 @@ public class ProfileTest extends GameTestBase {
 
     private static Activity home() {
         return start(BottomNavigatoinActivity.class, new Intent(app(), BottomNavigatoinActivity.class));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

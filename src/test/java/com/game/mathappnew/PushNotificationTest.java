@@ -11,8 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
-import com.game.mathappnew.Interface.ApiService;
-import com.game.mathappnew.utils.ApiClient;
 import com.game.mathappnew.utils.Constants;
 import com.game.mathappnew.utils.MyFirebaseMessagingService;
 import com.google.android.gms.tasks.Task;
@@ -118,13 +116,5 @@ public class PushNotificationTest extends GameTestBase {
 
     private static Notification latest() {
         return notifications().getNotification(MyFirebaseMessagingService.num);
-    }
-
-    private static ApiService api() {
-        return ApiClient.getClient().create(ApiService.class);
-    }
-
-    private static String token(String id) {
-        return "Bearer " + server.user(id).get("token");
     }
 }

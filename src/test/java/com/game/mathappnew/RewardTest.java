@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.game.mathappnew.Popups.ConvertPopup;
 import com.game.mathappnew.Popups.DimondPopup;
 import com.game.mathappnew.utils.Constants;
 
@@ -74,14 +72,5 @@ public class RewardTest extends GameTestBase {
         Intent next = nextStarted(home);
         assertEquals(RewardActivity.class.getName(), next.getComponent().getClassName());
         return start(RewardActivity.class, next);
-    }
-
-    /** Taps an ability row and answers its ConvertPopup with yes. */
-    private static void confirm(RecyclerView abilities, int position, String price) {
-        waitUntil("row " + position, () -> abilities.findViewHolderForAdapterPosition(position) != null);
-        abilities.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Dialog popup = waitForDialog(ConvertPopup.class);
-        assertEquals(price, ((TextView) popup.findViewById(R.id.tv_diaond)).getText().toString());
-        popup.findViewById(R.id.btn_yes).performClick();
     }
 }

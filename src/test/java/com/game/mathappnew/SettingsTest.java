@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.ColorMatrixColorFilter;
 import android.media.MediaPlayer;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.game.mathappnew.utils.Constants;
 
@@ -103,9 +102,5 @@ public class SettingsTest extends GameTestBase {
         home.findViewById(R.id.navigation_settings).performClick();
         waitUntil("settings", () -> home.findViewById(R.id.img_audio) != null);
         return home;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -9,14 +9,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.game.mathappnew.Popups.ConvertPopup;
 import com.game.mathappnew.Popups.RemoveAdsPopup;
 import com.game.mathappnew.utils.ApiClient;
 import com.game.mathappnew.utils.Constants;
@@ -146,27 +144,8 @@ public class ShopTest extends GameTestBase {
         waitUntil("server answers", () -> http.dispatcher().runningCallsCount() + http.dispatcher().queuedCallsCount() == 0);
     }
 
-    private static void confirm(RecyclerView abilities, int position, String price) {
-        row(abilities, position).performClick();
-        Dialog popup = waitForDialog(ConvertPopup.class);
-        assertEquals(price, text(popup.findViewById(R.id.tv_diaond)));
-        popup.findViewById(R.id.btn_yes).performClick();
-    }
-
     private static View row(RecyclerView list, int position) {
         waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.findViewById(id));
-    }
-
-    private static String text(View root, int id) {
-        return text(root.findViewById(id));
     }
 }
