@@ -77,8 +77,6 @@ public class ShopFragment extends Fragment {
     TextView abilityTitle;
     private String userid;
     private BottomNavigatoinActivity activity;
-    private String userEmailId;
-    private String username;
     private String orderId;
     public static LoginPopup cdd;
     public TextView shopDimond;
