@@ -355,7 +355,8 @@ public class GameServer {
             case "api_get_findyouropponent": {
                 Challenge c = challenges.get(f.get("code"));
                 if (c == null) return m("status", "fail", "flag", "Reject", "response", Arrays.asList(m()));
-                Map<String, Object> p1 = users.get(c.g.p1), p2 = users.get(c.g.p2);
+                boolean invited = id.equals(c.g.p2);
+                Map<String, Object> p1 = users.get(invited ? c.g.p2 : c.g.p1), p2 = users.get(invited ? c.g.p1 : c.g.p2);
                 return m("status", c.state.equals("accept") ? "success" : c.state.equals("wait") ? "wait" : "fail",
                         "flag", c.state.equals("accept") ? "Accept" : c.state.equals("wait") ? "Wait" : "Reject",
                         "response", Arrays.asList(m("Player1ID", p1.get("id"), "PlayerUsernameOne", p1.get("username"), "PlayerUsernameImageOne", p1.get("image"),

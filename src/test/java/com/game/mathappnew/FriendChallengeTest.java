@@ -109,7 +109,12 @@ public class FriendChallengeTest extends GameTestBase {
         assertEquals("normal", search.getStringExtra("userType"));
         assertEquals("no", prefs().getString(Constants.Challange, ""));
         assertTrue(new DatabaseHandler(app()).getAllContacts().isEmpty());
-        assertEquals("success", api().findOpponent(token(ann), ann, code).execute().body().getStatus());
+        // The one who accepts meets the challenger; the challenger still meets the friend.
+        Intent intro = nextStartedInTime(start(SearchActivity.class, search));
+        assertEquals(bea, intro.getStringExtra("player1"));
+        assertEquals(ann, intro.getStringExtra("player2"));
+        assertEquals("ic_ann", intro.getStringExtra("player2Name"));
+        assertEquals(bea, api().findOpponent(token(ann), ann, code).execute().body().getResponse().get(0).getPlayer2ID());
     }
 
     @Test
