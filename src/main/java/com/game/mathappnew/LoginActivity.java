@@ -461,7 +461,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                                     editor.putString(Constants.countryPopup, "show");
                                     editor.apply();
                                     sendUserStatus("1");
-                                    Intent intent = new Intent(LoginActivity.this, "new".equalsIgnoreCase(response.body().getResponse().get(0).getUsersoldornew()) ? IntroActivity.class : BottomNavigatoinActivity.class);
+                                    Intent intent = new Intent(LoginActivity.this, firstScreen(response.body().getResponse().get(0).getUsersoldornew()));
                                     startActivity(intent);
                                     finish();
                                 }
@@ -521,7 +521,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                     editor.apply();
                     sendUserStatus("1");
                     Log.e("guestdetail","go to bottom");
-                    Intent intent = new Intent(LoginActivity.this, "new".equalsIgnoreCase(response.body().getResponse().get(0).getUsersoldornew()) ? IntroActivity.class : BottomNavigatoinActivity.class);
+                    Intent intent = new Intent(LoginActivity.this, firstScreen(response.body().getResponse().get(0).getUsersoldornew()));
                     startActivity(intent);
                     finish();
                 }
@@ -632,7 +632,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                         } else if (response.body().getResponse().get(0).getStatus().equals("block")) {
                             Toast.makeText(LoginActivity.this, getResources().getString(R.string.blocked), Toast.LENGTH_SHORT).show();
                         } else {
-                            Intent intent = new Intent(LoginActivity.this, "new".equalsIgnoreCase(response.body().getResponse().get(0).getUsersoldornew()) ? IntroActivity.class : BottomNavigatoinActivity.class);
+                            Intent intent = new Intent(LoginActivity.this, firstScreen(response.body().getResponse().get(0).getUsersoldornew()));
                             startActivity(intent);
                             finish();
                         }
@@ -759,7 +759,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                                                     editor.apply();
                                                     sendUserStatus("1");
 
-                                                    Intent intent = new Intent(LoginActivity.this, "new".equalsIgnoreCase(response.body().getResponse().get(0).getUsersoldornew()) ? IntroActivity.class : BottomNavigatoinActivity.class);
+                                                    Intent intent = new Intent(LoginActivity.this, firstScreen(response.body().getResponse().get(0).getUsersoldornew()));
                                                     startActivity(intent);
                                                     LoginManager.getInstance().logOut();
                                                     finish();
@@ -820,7 +820,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                                                 editor.apply();
 
 
-                                                Intent intent = new Intent(LoginActivity.this, "new".equalsIgnoreCase(response.body().getResponse().get(0).getUsersoldornew()) ? IntroActivity.class : BottomNavigatoinActivity.class);
+                                                Intent intent = new Intent(LoginActivity.this, firstScreen(response.body().getResponse().get(0).getUsersoldornew()));
                                                 startActivity(intent);
                                                 LoginManager.getInstance().logOut();
                                                 finish();
@@ -871,5 +871,9 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
         return json;
     }
 
+    /** A new user sees the intro first; a returning one goes straight home. */
+    private Class<?> firstScreen(String usersOldOrNew) {
+        return "new".equalsIgnoreCase(usersOldOrNew) ? IntroActivity.class : BottomNavigatoinActivity.class;
+    }
 
 }
