@@ -87,6 +87,10 @@ public class FriendsTest extends GameTestBase {
         List<View> rows = rows(sent.getView().findViewById(R.id.recyclerView), 2);
         assertEquals(Arrays.asList("sr_ben", "0"), visibleTexts(rows.get(0)));
         assertEquals(View.GONE, rows.get(0).findViewById(R.id.btn_accept).getVisibility());
+        serverAnswers(401, "");
+        rows.get(0).findViewById(R.id.btn_reject).performClick();
+        waitUntil("cancel refused, row kept", () -> rows.get(0).findViewById(R.id.btn_reject).isEnabled());
+        restoreServer();
         rows.get(0).findViewById(R.id.btn_reject).performClick();
         waitUntil("list reloaded", () -> server.user(ada).get("sent").equals(Collections.singleton(cat))
                 && visibleTexts(sent.getView().findViewById(R.id.recyclerView)).equals(Arrays.asList("sr_cat", "0")));

@@ -23,6 +23,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import gameserver.GameServer;
 
 import com.game.mathappnew.Interface.ApiService;
@@ -31,6 +33,7 @@ import com.game.mathappnew.Popups.ConvertPopup;
 import com.game.mathappnew.utils.ApiClient;
 import com.game.mathappnew.utils.Constants;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,6 +76,43 @@ public abstract class GameTestBase {
         task.baseActivity = new ComponentName(app(), SplashActivity.class);
         shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE))
                 .setTasks(Collections.singletonList(task));
+    }
+
+    static HttpServer failing;
+    static String realBaseUrl;
+
+    @After
+    public void restoreServer() {
+        if (realBaseUrl != null) {
+            ApiClient.BASE_URL = realBaseUrl;
+            realBaseUrl = null;
+        }
+        if (failing != null) {
+            failing.stop(0);
+            failing = null;
+        }
+    }
+
+    /**
+     * From now until the test ends, the app's calls reach a server that answers each with this HTTP
+     * status and body (status 0: a closed port, so the call fails on the network).
+     */
+    static void serverAnswers(int status, String body) throws Exception {
+        realBaseUrl = realBaseUrl != null ? realBaseUrl : ApiClient.BASE_URL;
+        failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/", ex -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json");
+            ex.sendResponseHeaders(status, bytes.length);
+            ex.getResponseBody().write(bytes);
+            ex.close();
+        });
+        failing.start();
+        ApiClient.BASE_URL = "http://127.0.0.1:" + failing.getAddress().getPort() + "/";
+        if (status == 0) {
+            failing.stop(0);
+            failing = null;
+        }
     }
 
     static Context app() {

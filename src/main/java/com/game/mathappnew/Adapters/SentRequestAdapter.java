@@ -84,6 +84,10 @@ public class SentRequestAdapter extends RecyclerView.Adapter<SentRequestAdapter.
                     call.enqueue(new Callback<ModalAcceptRequest>() {
                         @Override
                         public void onResponse(Call<ModalAcceptRequest> call, retrofit2.Response<ModalAcceptRequest> response) {
+                            if (response.body() == null || response.body().getResponse().isEmpty()) {
+                                onFailure(call, new Throwable("HTTP " + response.code()));
+                                return;
+                            }
                             progress.dismiss();
                             Log.e("useridandfriendid", response.body().getResponse().get(0).getStatus());
                             // Clicking the fragment's refresh button reloads the list so the
