@@ -85,6 +85,19 @@ public class FriendChallengeTest extends GameTestBase {
         assertEquals(View.GONE, screen.findViewById(R.id.gif1).getVisibility());
         assertTrue(screen.findViewById(R.id.ll_challange).isEnabled());
         assertNull(shadowOf((Activity) screen.getContext()).getNextStartedActivity());
+
+        // A refused challenge, then a refused and a failed poll, also return to idle.
+        serverAnswers(401, "");
+        screen.findViewById(R.id.ll_challange).performClick();
+        waitUntil("challenge refused", () -> screen.findViewById(R.id.show_data).getVisibility() == View.VISIBLE);
+        for (int status : new int[] {401, 0}) {
+            restoreServer();
+            screen.findViewById(R.id.ll_challange).performClick();
+            waitUntil("waiting", () -> screen.findViewById(R.id.gif1).getVisibility() == View.VISIBLE);
+            serverAnswers(status, "");
+            runUntil("poll failed", () -> screen.findViewById(R.id.show_data).getVisibility() == View.VISIBLE);
+            assertEquals(app().getString(R.string.internet), ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.bumptech.glide.Glide;
 import com.cunoraz.gifview.library.GifView;
@@ -155,6 +156,8 @@ public class ChallangeFragment extends Fragment {
         userCode = ganrateCode();
         if (!Constants.isNetworkConnected(getActivity())) {
             Toast.makeText(getActivity(), getResources().getString(R.string.internet), Toast.LENGTH_SHORT).show();
+            showData.setVisibility(View.VISIBLE);
+            loader.setVisibility(View.GONE);
             btnChallange.setEnabled(true);
 
         } else {
@@ -162,9 +165,13 @@ public class ChallangeFragment extends Fragment {
             ApiClient.getClient().create(ApiService.class).sendChallange(authToken, userid, category, userCode, friendId).enqueue(new Callback<ModalSendChallange>() {
                 @Override
                 public void onResponse(Call<ModalSendChallange> call, Response<ModalSendChallange> response) {
+                    if (response.body() == null || response.body().getResponse().isEmpty()) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     Log.e("findopponent", response.body().getResponse().get(0).getStatus());
                     // Status "one" starts the waiting phase. Any other status shows the server's
-                    // errorflag text and leaves the view as it is.
+                    // errorflag text and brings the challenge button back.
                     if (response.body().getResponse().get(0).getStatus().equalsIgnoreCase("one")) {
 
                         userLeft = true;
@@ -192,6 +199,8 @@ public class ChallangeFragment extends Fragment {
 
                     } else {
                         Toast.makeText(getActivity(), response.body().getResponse().get(0).getErrorflag(), Toast.LENGTH_SHORT).show();
+                        showData.setVisibility(View.VISIBLE);
+                        loader.setVisibility(View.GONE);
                     }
 
                     // This runs after both branches, so the button is usable again even while
@@ -202,6 +211,8 @@ public class ChallangeFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<ModalSendChallange> call, Throwable t) {
+                    showData.setVisibility(View.VISIBLE);
+                    loader.setVisibility(View.GONE);
                     btnChallange.setEnabled(true);
                 }
             });
@@ -229,18 +240,25 @@ public class ChallangeFragment extends Fragment {
     /**
      * Three outcomes. Status "success" starts the match. Flag "Reject" restores the challenge
      * view. Anything else waits 2 s more. With no network, or when the call fails, the timer is
-     * not restarted, so polling stops.
+     * not restarted, so polling stops and the challenge view is restored.
      */
     private void findOpponat() {
 
         if (!Constants.isNetworkConnected(getActivity())) {
             Toast.makeText(getActivity(), getString(R.string.internet), Toast.LENGTH_SHORT).show();
+            showData.setVisibility(View.VISIBLE);
+            loader.setVisibility(View.GONE);
+            gif1.setVisibility(View.GONE);
         } else {
 
             Log.e("findopponent", userid + " " + userCode);
             ApiClient.getClient().create(ApiService.class).findOpponent(authToken, userid, userCode).enqueue(new Callback<ModalFindOpponant>() {
                 @Override
                 public void onResponse(Call<ModalFindOpponant> call, Response<ModalFindOpponant> response) {
+                    if (response.body() == null) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     Log.e("findopponent", response.body().getStatus());
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
                         userLeft = false;
@@ -267,7 +285,8 @@ public class ChallangeFragment extends Fragment {
                         showData.setVisibility(View.VISIBLE);
                         loader.setVisibility(View.GONE);
                         gif1.setVisibility(View.GONE);
-                    } else {
+                    } else if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                        // Not restarted once onStop has cancelled the timer.
                         mycountdown.start();
 
                     }
@@ -276,7 +295,10 @@ public class ChallangeFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<ModalFindOpponant> call, Throwable t) {
-
+                    showData.setVisibility(View.VISIBLE);
+                    loader.setVisibility(View.GONE);
+                    gif1.setVisibility(View.GONE);
+                    Toast.makeText(loader.getContext(), R.string.internet, Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -294,9 +316,10 @@ public class ChallangeFragment extends Fragment {
         catch (Exception e){
 
         }
-        // The exit call runs on every stop, even if no challenge was sent. In that case userCode
-        // is still null.
-        userLeft();
+        // The exit call runs only while a sent challenge is still waiting for the friend.
+        if (userLeft) {
+            userLeft();
+        }
         super.onStop();
     }
 
