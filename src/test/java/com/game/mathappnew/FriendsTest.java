@@ -63,6 +63,12 @@ public class FriendsTest extends GameTestBase {
     @Test
     public void noFriendsShowsEmptyStateAndAddFriendRefusesEmptyAndUnknownIds() throws Exception {
         login("af_ada");
+        BottomNavigatoinActivity refused = profile();
+        serverAnswers(401, "");
+        refused.findViewById(R.id.txt_friend_list).performClick();
+        View none = view(refused, R.id.nodata);
+        waitUntil("list refused", () -> none.getVisibility() == View.VISIBLE);
+        restoreServer();
         BottomNavigatoinActivity home = profile();
         home.findViewById(R.id.txt_friend_list).performClick();
         View empty = view(home, R.id.nodata);
@@ -94,6 +100,9 @@ public class FriendsTest extends GameTestBase {
         rows.get(0).findViewById(R.id.btn_reject).performClick();
         waitUntil("list reloaded", () -> server.user(ada).get("sent").equals(Collections.singleton(cat))
                 && visibleTexts(sent.getView().findViewById(R.id.recyclerView)).equals(Arrays.asList("sr_cat", "0")));
+        serverAnswers(401, "");
+        sent.getView().findViewById(R.id.btn_refresh).performClick();
+        waitUntil("list refused", () -> sent.getView().findViewById(R.id.nodata).getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -110,6 +119,13 @@ public class FriendsTest extends GameTestBase {
         rows.get(0).findViewById(R.id.btn_accept).performClick();
         waitUntil("ben is a friend", () -> server.user(ada).get("friends").equals(Collections.singleton(ben))
                 && rows(received.findViewById(R.id.recyclerView)).size() == 1);
+        serverAnswers(401, "");
+        received.findViewById(R.id.btn_refresh).performClick();
+        waitUntil("list refused", () -> received.findViewById(R.id.nodata).getVisibility() == View.VISIBLE);
+        restoreServer();
+        received.findViewById(R.id.btn_refresh).performClick();
+        waitUntil("list again", () -> rows(received.findViewById(R.id.recyclerView)).size() == 1
+                && received.findViewById(R.id.recyclerView).getVisibility() == View.VISIBLE);
         rows(received.findViewById(R.id.recyclerView)).get(0).findViewById(R.id.btn_reject).performClick();
         waitUntil("no requests left", () -> received.findViewById(R.id.nodata).getVisibility() == View.VISIBLE);
         assertTrue(((Set<?>) server.user(cat).get("sent")).isEmpty());

@@ -120,6 +120,10 @@ public class FriendListFragment extends Fragment {
         ApiClient.getClient().create(ApiService.class).getFriendList(authToken, userId, Constants.myToken).enqueue(new Callback<ModalFriendList>() {
             @Override
             public void onResponse(Call<ModalFriendList> call, retrofit2.Response<ModalFriendList> response) {
+                if (response.body() == null) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 // The refresh spinner is stopped before branching, so both outcomes clear it.
                 swpFriendRefresh.setRefreshing(false);
                 if (response.body().getStatus().equalsIgnoreCase("success")) {

@@ -108,6 +108,10 @@ public class ReceivedRequestFragment extends Fragment {
             ApiClient.getClient().create(ApiService.class).getPendingList(authToken,userId,"r").enqueue(new Callback<ModalManageRequest>() {
                 @Override
                 public void onResponse(Call<ModalManageRequest> call, retrofit2.Response<ModalManageRequest> response) {
+                    if (response.body() == null) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
 
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
 

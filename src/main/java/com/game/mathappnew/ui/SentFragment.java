@@ -103,6 +103,10 @@ public class SentFragment extends Fragment {
         call.enqueue(new Callback<ModalManageRequest>() {
             @Override
             public void onResponse(Call<ModalManageRequest> call, retrofit2.Response<ModalManageRequest> response) {
+                if (response.body() == null) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 // Only a "success" status (any case) fills the list. Any other status shows the
                 // no-data view, the same as a network failure.
                 if (response.body().getStatus().equalsIgnoreCase("success")) {
