@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import com.game.mathappnew.utils.Constants;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -94,6 +95,14 @@ public class SettingsTest extends GameTestBase {
         assertEquals("show", prefs().getString(Constants.countryPopup, null));
         assertTrue(home.isFinishing());
         waitUntil("server sees the player offline", () -> "0".equals(user.get("online")));
+
+        // A refused status call still lets the logout finish.
+        login("leon2");
+        Activity again = settings();
+        serverAnswers(401, "");
+        again.findViewById(R.id.btn_logout).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted(again).getComponent().getClassName());
+        waitUntil("refusal logged", () -> ShadowLog.getLogsForTag("responsebody").stream().anyMatch(l -> "HTTP 401".equals(l.msg)));
     }
 
     /** Home -> the settings tab. */

@@ -259,6 +259,10 @@ public class SettingsFragments extends Fragment {
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    if (response.body() == null) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     try {
                         Log.e("responsebody", response.body().string().toString());
                     } catch (IOException e) {
