@@ -137,6 +137,13 @@ public class AnswerReviewTest extends MatchTestBase {
         assertEquals("0+10=10", cell(row(mine, 0), R.id.tv_que_point));
         assertEquals(wrong(right.get(1)), cell(row(mine, 1), R.id.tv_user_ans));
         assertEquals("10-5=5", cell(row(mine, 1), R.id.tv_que_point));
+        // a page's view made again on the same fragment, as a pager does, counts from 0 again
+        for (Fragment page : review.getSupportFragmentManager().getFragments()) {
+            review.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+            review.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        }
+        mine = page(review, YouResultFragment.class);
+        assertEquals("10-5=5", cell(row(mine, 1), R.id.tv_que_point));
 
         RecyclerView theirs = page(review, FriendResultFragment.class);
         assertEquals("-", cell(row(theirs, 0), R.id.tv_user_ans));

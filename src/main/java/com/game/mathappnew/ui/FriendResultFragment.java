@@ -35,8 +35,7 @@ public class FriendResultFragment extends Fragment {
     private FriendResultAdapter mAdapter;
     private BotFriendResultAdapter botResultAdapter;
     /**
-     * This is a field, so it starts at 0 only once per fragment instance. A second onCreateView
-     * adds onto the earlier total.
+     * The running total, set back to 0 on each onCreateView before the scores are counted.
      */
     int scoreCount=0;
 
@@ -59,6 +58,7 @@ public class FriendResultFragment extends Fragment {
         if (!Constants.isNetworkConnected(getActivity())) {
             Toast.makeText(getActivity(), getString(R.string.internet), Toast.LENGTH_SHORT).show();
         } else {
+            scoreCount = 0;
             if (ResultActivity.userType.equalsIgnoreCase("Bot")) {
                 scoreList=new ArrayList<>();
                 Log.d("botarrysize", ResultActivity.botAnsList.size() + " " + MainActivity.questionList.size());

@@ -59,6 +59,7 @@ public class YouResultFragment extends Fragment {
             Toast.makeText(getActivity(), getString(R.string.internet), Toast.LENGTH_SHORT).show();
             return binding.getRoot();
         }
+        scoreCount = 0;
         // Bot games score with Constants.correntPoint and Constants.wrongPoint, parsed on every
         // question. A non-numeric value throws NumberFormatException. Other games use a fixed +10
         // / −5.
