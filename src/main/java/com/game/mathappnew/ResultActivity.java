@@ -167,6 +167,10 @@ public class ResultActivity extends AppCompatActivity {
         call.enqueue(new Callback<ModalBlockUser>() {
             @Override
             public void onResponse(@NonNull Call<ModalBlockUser> call, @NonNull Response<ModalBlockUser> response) {
+                if (response.body() == null || response.body().getResponse().isEmpty()) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 if (response.body().getStatus().equals("success")) {
                     if (response.body().getResponse().get(0).getBlock().equals("1")) {
                         Toast.makeText(ResultActivity.this, getResources().getString(R.string.blocked), Toast.LENGTH_LONG).show();

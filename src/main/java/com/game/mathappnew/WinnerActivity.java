@@ -355,6 +355,10 @@ public class WinnerActivity extends AppCompatActivity {
             call.enqueue(new Callback<ModalUpdateEnargy>() {
                 @Override
                 public void onResponse(Call<ModalUpdateEnargy> call, Response<ModalUpdateEnargy> response) {
+                    if (response.body() == null || response.body().getResponse().isEmpty()) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     Log.e("userlevelflag", "enter api calling ");
                     userLevelFlag = response.body().getResponse().get(0).getLevelflag();
                     Log.e("userlevelflag", "user flag " + userLevelFlag);
@@ -392,6 +396,10 @@ public class WinnerActivity extends AppCompatActivity {
             call.enqueue(new Callback<ModalBlockUser>() {
                 @Override
                 public void onResponse(Call<ModalBlockUser> call, Response<ModalBlockUser> response) {
+                    if (response.body() == null || response.body().getResponse().isEmpty()) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     // A block is applied only when the status is "success" and the first entry's
                     // block value is exactly "1". Request failures are ignored, and the user stays
                     // signed in.

@@ -117,6 +117,11 @@ public class AnswerReviewTest extends MatchTestBase {
         waitForDialog(ConvertPopupBefore.class).findViewById(R.id.ll_use_coin).performClick();
         waitUntil("the server's message", () -> "Not enough diamonds: you have 10, this needs 25".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog() instanceof PopupCheckLogic && ShadowDialog.getLatestDialog().isShowing());
+
+        // a refused block check leaves the review as it is
+        serverAnswers(401, "");
+        start(ResultActivity.class, new Intent(app(), ResultActivity.class).putExtra("userType", "Bot"));
+        answered();
     }
 
     @Test

@@ -185,5 +185,10 @@ public class WinnerTest extends MatchTestBase {
         assertEquals("100", draw.binding.firstScore.getText().toString());
         assertEquals("100", draw.binding.secondScore.getText().toString());
         assertFalse("the guide shows once", topOfDecor(draw) instanceof GuideView);
+
+        // energy and block checks answered with an empty list leave the screen as it is
+        serverAnswers(200, "{\"status\":\"success\",\"response\":[]}");
+        start(WinnerActivity.class, new Intent(app(), WinnerActivity.class).putExtra("userType", "Bot"));
+        answered();
     }
 }
