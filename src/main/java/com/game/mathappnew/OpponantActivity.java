@@ -176,12 +176,13 @@ public class OpponantActivity extends AppCompatActivity {
 
 
     /**
-     * Bot path. With no network it shows a toast and returns, leaving the user on this screen with
-     * back disabled.
+     * Bot path. With no network, or when the call fails, it shows a toast and finishes, since back
+     * is disabled on this screen.
      */
     private void getGenratedQuestion(String flag) {
         if (!Constants.isNetworkConnected(OpponantActivity.this)) {
             Toast.makeText(this, getString(R.string.internet), Toast.LENGTH_SHORT).show();
+            finish();
             return;
         }
         ApiService apiInterface = ApiClient.getClient().create(ApiService.class);
@@ -193,9 +194,13 @@ public class OpponantActivity extends AppCompatActivity {
         call.enqueue(new Callback<ModalGenrateQuestion>() {
             @Override
             public void onResponse(@NonNull Call<ModalGenrateQuestion> call, @NonNull Response<ModalGenrateQuestion> response) {
+                if (response.body() == null) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
 
-                // Only a non-empty list schedules the handoff. An empty list, or a failed call,
-                // leaves the screen as it is.
+                // Only a non-empty list schedules the handoff. An empty list leaves the screen as
+                // it is.
                 if (!response.body().getResponse().isEmpty()) {
 
 
@@ -221,11 +226,15 @@ public class OpponantActivity extends AppCompatActivity {
 
 
                     // The 5000 ms delay outlasts the 4000 ms fade-in. Only the first question's ID
-                    // is passed on; the URLs remain in imagArray.
+                    // is passed on; the URLs remain in imagArray. Nothing opens once the screen is
+                    // finishing, e.g. after the block check logged the user out.
                     handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing()) {
+                                return;
+                            }
 
 
                             Intent intent = new Intent(OpponantActivity.this, MainActivity.class);
@@ -258,8 +267,8 @@ public class OpponantActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NonNull Call<ModalGenrateQuestion> call, @NonNull Throwable t) {
-
-
+                Toast.makeText(OpponantActivity.this, getString(R.string.internet), Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
 
@@ -293,7 +302,7 @@ public class OpponantActivity extends AppCompatActivity {
 
     /**
      * Opponent path. A non-cancelable dialog blocks input until the call succeeds or fails. On
-     * failure only the dialog is dismissed.
+     * failure the dialog is dismissed and the screen finishes with a toast.
      */
     private void getOppoQuestions() {
 
@@ -311,8 +320,12 @@ public class OpponantActivity extends AppCompatActivity {
             @Override
             public void onResponse(@NonNull Call<ModalOppoQuestions> call, @NonNull Response<ModalOppoQuestions> response) {
                 progressDialog.dismiss();
+                if (response.body() == null) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 // The list is used only when the status is exactly "success"; any other status is
-                // just logged.
+                // logged and taken as a failure.
                 if (response.body().getStatus().equals("success")) {
 
 
@@ -341,7 +354,9 @@ public class OpponantActivity extends AppCompatActivity {
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-
+                                if (isFinishing()) {
+                                    return;
+                                }
 
                                 Intent intent = new Intent(OpponantActivity.this, MainActivity.class);
                                 intent.putExtra("questionId", response.body().getResponse().get(0).getQueID());
@@ -371,7 +386,7 @@ public class OpponantActivity extends AppCompatActivity {
 
                     ///error
                     Log.e("oppoquestion", response.body().getStatus());
-
+                    onFailure(call, new Throwable(response.body().getStatus()));
                 }
             }
 
@@ -379,6 +394,8 @@ public class OpponantActivity extends AppCompatActivity {
             public void onFailure(@NonNull Call<ModalOppoQuestions> call, @NonNull Throwable t) {
 
                 progressDialog.dismiss();
+                Toast.makeText(OpponantActivity.this, getString(R.string.internet), Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
 
@@ -415,6 +432,10 @@ public class OpponantActivity extends AppCompatActivity {
         call.enqueue(new Callback<ModalBlockUser>() {
             @Override
             public void onResponse(@NonNull Call<ModalBlockUser> call, @NonNull Response<ModalBlockUser> response) {
+                if (response.body() == null || response.body().getResponse().isEmpty()) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 if (response.body().getStatus().equals("success")) {
                     // Only the first element's block flag is read, and "1" means blocked.
                     if (response.body().getResponse().get(0).getBlock().equals("1")) {

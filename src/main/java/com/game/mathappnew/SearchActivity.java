@@ -95,6 +95,7 @@ public class SearchActivity extends AppCompatActivity {
         } else {
             if (!Constants.isNetworkConnected(SearchActivity.this)) {
                 Toast.makeText(SearchActivity.this, getString(R.string.internet), Toast.LENGTH_SHORT).show();
+                finish();
                 return;
             }
 
@@ -102,6 +103,10 @@ public class SearchActivity extends AppCompatActivity {
             call.enqueue(new Callback<ModalFindOpponant>() {
                 @Override
                 public void onResponse(Call<ModalFindOpponant> call, Response<ModalFindOpponant> response) {
+                    if (response.body() == null || response.body().getResponse().isEmpty()) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
                         mycountdown = new CountDownTimer(2000, 100) {
                             @Override
@@ -125,12 +130,16 @@ public class SearchActivity extends AppCompatActivity {
                             }
                         }.start();
 
+                    } else {
+                        onFailure(call, new Throwable(response.body().getStatus()));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<ModalFindOpponant> call, Throwable t) {
-
+                    // Back is disabled here, so a failed search returns to the previous screen.
+                    Toast.makeText(SearchActivity.this, getString(R.string.internet), Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             });
         }
@@ -146,6 +155,7 @@ public class SearchActivity extends AppCompatActivity {
     private void getoppont() {
         if (!Constants.isNetworkConnected(SearchActivity.this)) {
             Toast.makeText(SearchActivity.this, getString(R.string.internet), Toast.LENGTH_SHORT).show();
+            finish();
             return;
         }
         Log.e("onlineusers", userid+" "+extraPowerName+" " + extrapoweruse);
@@ -153,6 +163,10 @@ public class SearchActivity extends AppCompatActivity {
         call.enqueue(new Callback<OnlineUserList>() {
             @Override
             public void onResponse(Call<OnlineUserList> call, Response<OnlineUserList> response) {
+                if (response.body() == null || response.body().getResponse().isEmpty()) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 Intent intent = new Intent(SearchActivity.this, OpponantActivity.class);
                 intent.putExtra("flag", getIntent().getStringExtra("flag"));
                 intent.putExtra("player1", response.body().getResponse().get(0).getPlayer1ID());
@@ -172,7 +186,8 @@ public class SearchActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<OnlineUserList> call, Throwable t) {
-
+                Toast.makeText(SearchActivity.this, getString(R.string.internet), Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
 
@@ -194,6 +209,10 @@ public class SearchActivity extends AppCompatActivity {
         call.enqueue(new Callback<ModalBlockUser>() {
             @Override
             public void onResponse(Call<ModalBlockUser> call, Response<ModalBlockUser> response) {
+                if (response.body() == null || response.body().getResponse().isEmpty()) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 if (response.body().getStatus().equals("success")) {
                     if (response.body().getResponse().get(0).getBlock().equals("1")) {
                         Toast.makeText(SearchActivity.this, getResources().getString(R.string.blocked), Toast.LENGTH_LONG).show();

@@ -78,6 +78,15 @@ public class BotMatchTest extends GameTestBase {
         Intent quiz = searchAndIntro(search);
         assertEquals("add", quiz.getStringExtra("flag"));
         assertEquals("3", quiz.getStringExtra("carryData"));
+
+        // a failed search or intro returns to the previous screen with a message (back is disabled on both)
+        serverAnswers(0, "");
+        SearchActivity searching = start(SearchActivity.class, search);
+        runUntil("search given up", searching::isFinishing);
+        assertEquals(app().getString(R.string.internet), ShadowToast.getTextOfLatestToast());
+        serverAnswers(401, "");
+        OpponantActivity intro = start(OpponantActivity.class, new Intent(app(), OpponantActivity.class).putExtra("userType", "Bot").putExtra("flag", "add"));
+        waitUntil("intro given up", intro::isFinishing);
     }
 
     @Test
@@ -126,6 +135,14 @@ public class BotMatchTest extends GameTestBase {
             assertEquals(17, server.user(id).get("energy"));
         }
         assertEquals("addsubmul", searchAndIntro(search).getStringExtra("flag"));
+
+        // blocked meanwhile: logged out, and the match does not open after all
+        server.user(id).put("block", "1");
+        OpponantActivity blocked = start(OpponantActivity.class, new Intent(app(), OpponantActivity.class).putExtra("userType", "Bot").putExtra("flag", "add"));
+        assertEquals(LoginActivity.class.getName(), nextStarted(blocked).getComponent().getClassName());
+        waitUntil("the questions", () -> OpponantActivity.imagArray.size() == 10);
+        idle(6000);
+        assertNull(shadowOf(blocked).getNextStartedActivity());
     }
 
     @Test

@@ -115,6 +115,14 @@ public class FriendChallengeTest extends GameTestBase {
         assertEquals(ann, intro.getStringExtra("player2"));
         assertEquals("ic_ann", intro.getStringExtra("player2Name"));
         assertEquals(bea, api().findOpponent(token(ann), ann, code).execute().body().getResponse().get(0).getPlayer2ID());
+
+        // a search or intro the server refuses returns to the previous screen with a message (back is disabled on both)
+        serverAnswers(401, "");
+        SearchActivity refused = start(SearchActivity.class, search);
+        waitUntil("search given up", refused::isFinishing);
+        assertEquals(app().getString(R.string.internet), ShadowToast.getTextOfLatestToast());
+        OpponantActivity noQuestions = start(OpponantActivity.class, intro);
+        waitUntil("intro given up", noQuestions::isFinishing);
     }
 
     @Test
