@@ -160,6 +160,10 @@ public class RewardActivity extends AppCompatActivity {
             apiService.apiWatchedVideo(authToken, userid).enqueue(new Callback<ModalAdWatched>() {
                 @Override
                 public void onResponse(Call<ModalAdWatched> call, Response<ModalAdWatched> response) {
+                    if (response.body() == null || response.body().getResponse().isEmpty()) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     Constants.loginSharedPreferences = getSharedPreferences("LoginPrefs", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = Constants.loginSharedPreferences.edit();
                     // The server's diamond total overwrites the cached value rather than adding to
@@ -182,6 +186,7 @@ public class RewardActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<ModalAdWatched> call, Throwable t) {
+                    Toast.makeText(RewardActivity.this, getResources().getString(R.string.internet), Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -216,6 +221,10 @@ public class RewardActivity extends AppCompatActivity {
             apiService.checkWatchVideo(authToken, userid).enqueue(new Callback<ModalCheckWatchDate>() {
                 @Override
                 public void onResponse(Call<ModalCheckWatchDate> call, Response<ModalCheckWatchDate> response) {
+                    if (response.body() == null || response.body().getResponse().isEmpty()) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     progress.dismiss();
                     // Only the "available" flag leads to an ad. Any other flag means the daily
                     // allowance is used up.
@@ -287,6 +296,10 @@ public class RewardActivity extends AppCompatActivity {
             apiService.checkSpinner(authToken, userid).enqueue(new Callback<ModalSpinnerDate>() {
                 @Override
                 public void onResponse(Call<ModalSpinnerDate> call, Response<ModalSpinnerDate> response) {
+                    if (response.body() == null || response.body().getResponse().isEmpty()) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     // Re-enabled before the flag is inspected, so the button works again whether
                     // or not a spin is available.
                     btnSpinner.setEnabled(true);
@@ -392,6 +405,10 @@ public class RewardActivity extends AppCompatActivity {
             apiService.convert(authToken, userid, dimond, flag).enqueue(new Callback<ModalConvert>() {
                 @Override
                 public void onResponse(Call<ModalConvert> call, Response<ModalConvert> response) {
+                    if (response.body() == null || response.body().getResponse().isEmpty()) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     progress.dismiss();
                     // On "success" the returned diamond total is cached. Otherwise the server's
                     // errorflag text is shown as-is.
@@ -445,6 +462,10 @@ public class RewardActivity extends AppCompatActivity {
             callback.enqueue(new Callback<ModalBlockUser>() {
                 @Override
                 public void onResponse(Call<ModalBlockUser> call, Response<ModalBlockUser> response) {
+                    if (response.body() == null || response.body().getResponse().isEmpty()) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     if (response.body().getStatus().equals("success")) {
                         if (response.body().getResponse().get(0).getBlock().equals("1")) {
                             Toast.makeText(RewardActivity.this, getResources().getString(R.string.blocked), Toast.LENGTH_LONG).show();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import com.game.mathappnew.Popups.DimondPopup;
 import com.game.mathappnew.utils.Constants;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -42,6 +44,13 @@ public class RewardTest extends GameTestBase {
         waitUntil("come back tomorrow", () -> "Come Back Tomorrow!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(after, user.get("diamond"));
         assertTrue(rewards.findViewById(R.id.btn_watch_video).isEnabled());
+
+        // checks the server refuses give the buttons back
+        serverAnswers(401, "");
+        rewards.findViewById(R.id.btn_watch_video).performClick();
+        waitUntil("watch check refused", () -> rewards.findViewById(R.id.btn_watch_video).isEnabled());
+        rewards.findViewById(R.id.btn_spinner).performClick();
+        waitUntil("spinner check refused", () -> rewards.findViewById(R.id.btn_spinner).isEnabled());
     }
 
     @Test
@@ -60,6 +69,11 @@ public class RewardTest extends GameTestBase {
         waitUntil("server's refusal", () -> "Not enough diamonds: you have 10, this needs 50".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(10, user.get("diamond"));
         assertEquals(1, user.get("hint2"));
+        assertEquals("75", prefs().getString(Constants.userDiamond, null));
+
+        serverAnswers(401, "");
+        confirm(abilities, 0, "25");
+        waitUntil("convert refused", () -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("75", prefs().getString(Constants.userDiamond, null));
     }
 
