@@ -186,6 +186,10 @@ public class SpinnerActivity extends AppCompatActivity {
         call.enqueue(new Callback<ModalSpinnerGame>() {
             @Override
             public void onResponse(Call<ModalSpinnerGame> call, Response<ModalSpinnerGame> response) {
+                if (response.body() == null || response.body().getResponse().isEmpty()) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 loading.dismiss();
                 Constants.loginSharedPreferences = getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                 SharedPreferences.Editor loginEditor = Constants.loginSharedPreferences.edit();
@@ -209,7 +213,7 @@ public class SpinnerActivity extends AppCompatActivity {
     }
 
     private int getRandomIndex() {
-        int rand = new Random().nextInt(data.size() - 1);
+        int rand = new Random().nextInt(data.size());
         return rand;
     }
 
@@ -275,6 +279,10 @@ public class SpinnerActivity extends AppCompatActivity {
         call.enqueue(new Callback<ModalBonus>() {
             @Override
             public void onResponse(Call<ModalBonus> call, Response<ModalBonus> response) {
+                if (response.body() == null || response.body().getResponse().isEmpty()) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
 
                 Toast.makeText(SpinnerActivity.this, "Congratulation Your Reward is Double!", Toast.LENGTH_SHORT).show();
                 SpinnerDoublePopup.doubleReward = "no";
@@ -309,6 +317,10 @@ public class SpinnerActivity extends AppCompatActivity {
         call.enqueue(new Callback<ModalBlockUser>() {
             @Override
             public void onResponse(Call<ModalBlockUser> call, Response<ModalBlockUser> response) {
+                if (response.body() == null || response.body().getResponse().isEmpty()) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 if (response.body().getStatus().equals("success")) {
                     if (response.body().getResponse().get(0).getBlock().equals("1")) {
                         Toast.makeText(SpinnerActivity.this, getResources().getString(R.string.blocked), Toast.LENGTH_LONG).show();

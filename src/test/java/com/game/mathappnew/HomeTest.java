@@ -177,7 +177,7 @@ public class HomeTest extends GameTestBase {
 
         Map<String, String> rewardKey = new HashMap<>();
         Map<String, Integer> before = new HashMap<>();
-        String[] slices = {"coin", "diamond", "full", "hint2", "key", "hint1", "freeze", "freeze", "life", "energy"};
+        String[] slices = {"coin", "diamond", "full", "hint2", "key", "hint1", "freeze", "freeze", "life", "energy", "skip", "skip"};
         for (int i = 0; i < slices.length; i += 2) {
             rewardKey.put(slices[i], slices[i + 1]);
             before.put(slices[i + 1], (Integer) u.get(slices[i + 1]));
@@ -206,6 +206,11 @@ public class HomeTest extends GameTestBase {
         next = nextStarted(rewards);
         assertEquals(SpinnerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("spinnerCount"));
+        serverAnswers(401, "");
+        Dialog shown = ShadowDialog.getLatestDialog();
+        start(SpinnerActivity.class, next).findViewById(R.id.play).performClick();
+        runUntil("a spin the server refuses", () -> ShadowDialog.getLatestDialog() != shown && !ShadowDialog.getLatestDialog().isShowing());
+        restoreServer();
 
         u.put("spin", 3);
         play.findViewById(R.id.rel_spinner).performClick();
