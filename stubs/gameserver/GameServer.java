@@ -749,7 +749,7 @@ public class GameServer {
 
     // ---- HTTP, JSON and small helpers ----
 
-    /** The second Authorization header carries the value (the first is the literal "{auth}"); "Bearer " is optional. */
+    /** The Authorization header carries the value (a literal "{auth}" one is skipped); "Bearer " is optional. */
     static String auth(List<String> values) {
         String a = "";
         if (values != null) for (String v : values) if (!v.equals("{auth}")) a = v.startsWith("Bearer ") ? v.substring(7).trim() : v.trim();

@@ -43,7 +43,6 @@ import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
-import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
 public interface ApiService {
@@ -62,13 +61,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api_spinnergame_newversion.php")
-    @Headers("Authorization: {auth}")
     Call<ModalSpinnerGame> api_spinnergame(@Header("Authorization") String auth, @Field("userid") String userid, @Field("reward") String reward);
 
 
     @FormUrlEncoded
     @POST("api_scratchcards.php")
-    @Headers("Authorization: {auth}")
     Call<ModalScrachCard> api_scratchcards(@Header("Authorization") String auth, @Field("userid") String userid, @Field("coin") String coin);
 
     /**
@@ -81,41 +78,33 @@ public interface ApiService {
 
 
     @POST("api_get_notify.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalNotificatonHistory> getNotifications(@Header("Authorization") String auth, @Field("userid") String userId);
 
     @POST("api_get_questionlist.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalOppoQuestions> getOppoQuestions(@Header("Authorization") String auth, @Field("userid") String userId, @Field("code") String code);
 
     @POST("api_get_findyouropponent.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalFindOpponant> findOpponent(@Header("Authorization") String auth, @Field("userid") String userId, @Field("code") String code);
 
 
     @POST("api_updateusersenergynewversion.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalUpdateEnargy> updateEnargy(@Header("Authorization") String auth, @Field("userid") String userId);
 
     @POST("api_updatefcmid.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ResponseBody> sendFCM(@Header("Authorization") String auth, @Field("userid") String userId, @Field("fcmid") String fcmid);
 
     @POST("api_version.php")
-    @Headers("Authorization: {auth}")
     Call<ModalVersion> getVersion(@Header("Authorization") String auth);
 
     @POST("api_get_termandpolicy.php")
-    @Headers("Authorization: {auth}")
     Call<ModalTermsPolicy> getPolicy(@Header("Authorization") String auth);
 
     @POST("api_generatequestions.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalGenrateQuestion> genrateQuestion(@Header("Authorization") String auth, @Field("flag") String flag);
 
@@ -125,7 +114,6 @@ public interface ApiService {
      * rewardadcount go as text, so the caller decides their format.
      */
     @POST("api_get_yourbotopponent.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<OnlineUserList> getOnlineUsers(@Header("Authorization") String auth, @Field("userid") String userId, @Field("usedoublelife") String useDoubleLife,
                                         @Field(value = "rewardadcount") String rewardAdCount);
@@ -135,7 +123,6 @@ public interface ApiService {
      * endpoints' replies.
      */
     @POST("api_get_botusersquestionllist.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalGenrateQuestion> getOptions(@Header("Authorization") String auth, @Field("queID") String queID);
 
@@ -144,34 +131,28 @@ public interface ApiService {
      * the other by code.
      */
     @POST("api_get_botwinnerlistnewversion.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalWinner> getBotWinner(@Header("Authorization") String auth, @Field("userid") String userId, @Field("queID") String queID);
 
     @POST("api_get_usersleaderboardnewversion.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalLeaderBoard> getLeaderBoard(@Header("Authorization") String auth, @Field("userid") String userId, @Field("start") String start, @Field("flag") String flag);
 
     @POST("api_get_usersrichlevelsnewversion.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalLevel> getLevels(@Header("Authorization") String auth, @Field("userid") String userId);
 
     @POST("api_get_usersrichlevelevent.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalEvents> getEventFlag(@Header("Authorization") String auth, @Field("userid") String userId);
 
 
     @POST("api_get_userprofile.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalProfile> api_get_userprofile(@Header("Authorization") String auth, @Field("userid") String userId);
 
 
     @POST("api_get_winnerlist12.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalWinner> getWinner(@Header("Authorization") String auth, @Field("userid") String userId, @Field("code") String code);
 
@@ -182,7 +163,6 @@ public interface ApiService {
      * replies are parsed as ModalUserScore.
      */
     @POST("api_add_userpointslevelwise_freeze.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalUserScore> getBotPoints(@Header("Authorization") String auth, @Field("userid") String userId, @Field("point") String point,
                                       @Field("time") String time, @Field("player2") String player2, @Field("rightans") String rightans,
@@ -190,35 +170,29 @@ public interface ApiService {
 
 
     @POST("api_add_userpoint12.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalUserScore> getPoint(@Header("Authorization") String auth, @Field("userid") String userId, @Field("point") String point,
                                   @Field("time") String time, @Field("code") String code, @Field("player2") String player2, @Field("rightans") String rightans,
                                   @Field("userans") String userans);
 
     @POST("api_get_searchusers.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalSearchFriend> getSearchUser(@Header("Authorization") String auth, @Field("userid") String userId, @Field("profileID") String profileId);
 
     @POST("api_add_sendfriendrequest.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ResponseBody> sendRequest(@Header("Authorization") String auth, @Field("userid") String userId, @Field("friendid") String friendId);
 
 
     @POST("api_add_acceptfriendrequest.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalAcceptRequest> sendResponse(@Header("Authorization") String auth, @Field("userid") String userId, @Field("friendid") String friendId, @Field("requestflag") String requestFlag);
 
     @POST("api_get_usersfriendslist.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalFriendList> getFriendList(@Header("Authorization") String auth, @Field("userid") String userId, @Field("token") String token);
 
     @POST("api_add_purchasplans.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalPurchasPlan> addPlan(@Header("Authorization") String auth, @Field("userid") String userId,
                                    @Field("orderid") String orderid, @Field("name") String name,
@@ -226,12 +200,10 @@ public interface ApiService {
 
 
     @POST("api_get_usersfriendrequestlist.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalManageRequest> getPendingList(@Header("Authorization") String auth, @Field("userid") String userId, @Field("flag") String flag);
 
     @POST("api_usersexitsgame.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ResponseBody> userExit(@Header("Authorization") String auth, @Field("userid") String userId, @Field("code") String code);
 
@@ -239,72 +211,59 @@ public interface ApiService {
      * The energy amount is sent as a string, so any numeric value must be formatted by the caller.
      */
     @POST("api_playgamereducelife.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalCutEnargy> useEnargy(@Header("Authorization") String auth, @Field("userid") String userId, @Field("energy") String energy);
 
     @POST("api_watchad_newversion.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalAdWatched> apiWatchedVideo(@Header("Authorization") String auth, @Field("userid") String userId);
 
     @POST("api_checkwatchaddate_newversion.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalCheckWatchDate> checkWatchVideo(@Header("Authorization") String auth, @Field("userid") String userId);
 
 
     @POST("api_convertdiamond.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalConvert> convert(@Header("Authorization") String auth, @Field("userid") String userId, @Field("diamond") String diamond, @Field(value = "flag") String flag);
 
 
     @POST("api_checkspinnerdate_newversion.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalSpinnerDate> checkSpinner(@Header("Authorization") String auth, @Field("userid") String userId);
 
 
     @POST("api_updatestatususers.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ResponseBody> checkUserStatus(@Header("Authorization") String auth, @Field("userid") String userId, @Field("online") String online);
 
 
     @POST("api_checklogicdoublerewardornot.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ResponseBody> winnerDoubleCoins(@Header("Authorization") String auth, @Field("userid") String userId,
                                          @Field("queID") String queID, @Field("rewardwatchornot") String rewardwatchornot);
 
 
     @POST("api_get_usersblock.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalBlockUser> getBlockUser(@Header("Authorization") String auth, @Field("userid") String userId);
 
     @POST("api_add_bonuscoin.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalBonus> getBonus(@Header("Authorization") String auth, @Field("userid") String userId, @Field("reward") String reward);
 
     @POST("api_usersacceptorrejectquizs.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalChallagneRespond> respondChallange(@Header("Authorization") String auth, @Field("userid") String userId, @Field("friendid") String friendId, @Field("code") String code, @Field("flag") String flag);
 
     @POST("api_userschallangequiz.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalSendChallange> sendChallange(@Header("Authorization") String auth, @Field("userid") String userId, @Field("category") String category, @Field("code") String code, @Field("player2") String player2);
 
     @POST("api_get_banner.php")
-    @Headers("Authorization: {auth}")
     Call<ModalTopBanner> getTopBanners(@Header("Authorization") String auth);
 
     @POST("api_get_purchasediamond.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalShop> getShop(@Header("Authorization") String auth, @Field("userid") String userId);
 
@@ -314,21 +273,18 @@ public interface ApiService {
      * order at each call site.
      */
     @POST("api_fbregister.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalRegister> getRegister(@Header("Authorization") String auth, @Field("username") String username, @Field("email") String email,
                                     @Field("fbid") String fbid,
                                     @Field("image") String image, @Field("guestid") String guestid, @Field("countryName") String countryName, @Field("useloginplatform") String useloginplatform);
 
     @POST("api_get_checkuserslevels.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ResponseBody> checkUserLevels(@Header("Authorization") String auth, @Field("userid") String userId, @Field("levels") String levels);
 
     //guest login
 
     @POST("api_add_guestusers.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalGuestLogin> guestLogin(@Header("Authorization") String auth, @Field(value = "countryName") String countryName, @Field(value = "username") String username,
                                      @Field(value = "useloginplatform") String useloginplatform,
@@ -338,7 +294,6 @@ public interface ApiService {
      * hinttype is passed through as given; the reply is parsed as ModalHintRequest.
      */
     @POST("api_usersupdatehint.php")
-    @Headers("Authorization: {auth}")
     @FormUrlEncoded
     Call<ModalHintRequest> userHintRequest(@Header("Authorization") String auth, @Field(value = "userid") String userid, @Field(value = "hinttype") String hinttype);
 }
