@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.game.mathappnew.Adapters.FriendResultAdapter;
+import com.game.mathappnew.Adapters.FriendYouAdapter;
 import com.game.mathappnew.Popups.ConvertPopupBefore;
 import com.game.mathappnew.Popups.PopupCheckLogic;
 import com.game.mathappnew.ui.FriendResultFragment;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import math.quiz.triva.earn.learn.play.app.R;
@@ -117,6 +121,12 @@ public class AnswerReviewTest extends MatchTestBase {
         waitForDialog(ConvertPopupBefore.class).findViewById(R.id.ll_use_coin).performClick();
         waitUntil("the server's message", () -> "Not enough diamonds: you have 10, this needs 25".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog() instanceof PopupCheckLogic && ShadowDialog.getLatestDialog().isShowing());
+
+        // a refused convert call closes the wait dialog
+        serverAnswers(401, "");
+        row(mine, 2).findViewById(R.id.btn_check_logic).performClick();
+        waitForDialog(ConvertPopupBefore.class).findViewById(R.id.ll_use_coin).performClick();
+        waitUntil("wait dialog closed", () -> shownDialog(ProgressDialog.class) == null);
     }
 
     @Test
@@ -147,5 +157,13 @@ public class AnswerReviewTest extends MatchTestBase {
         // a friend match shows the logic at once
         row(theirs, 1).findViewById(R.id.btn_check_logic).performClick();
         assertTrue(text(waitForDialog(PopupCheckLogic.class), R.id.txt_logic_santance).endsWith("=" + right.get(1)));
+
+        // no answers and so no scores: the later rows are skips too
+        FriendResultFragment.scoreList.clear();
+        theirs.setAdapter(new FriendResultAdapter(review, MainActivity.oppoQuestionList, new ArrayList<>(), new ArrayList<>()));
+        assertEquals("0-0=0", cell(row(theirs, 1), R.id.tv_que_point));
+        YouResultFragment.scoreList.clear();
+        mine.setAdapter(new FriendYouAdapter(review, MainActivity.oppoQuestionList, new ArrayList<>(), new ArrayList<>()));
+        assertEquals("0-0=0", cell(row(mine, 1), R.id.tv_que_point));
     }
 }

@@ -21,9 +21,13 @@ import com.game.mathappnew.DB.Challenge;
 import com.game.mathappnew.DB.DatabaseHandler;
 import com.game.mathappnew.Popups.NotificationPopups;
 import com.game.mathappnew.ui.ChallangeFragment;
+import com.game.mathappnew.utils.ApiClient;
 import com.game.mathappnew.utils.Constants;
 import com.game.mathappnew.utils.MyFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -123,6 +127,10 @@ public class FriendChallengeTest extends GameTestBase {
         start(BottomNavigatoinActivity.class, null);
         String code = challenge(ann, bea, "icode2");
         Dialog first = pushChallenge(ann, "ic_ann2", code);
+        serverAnswers(401, "");
+        first.findViewById(R.id.btn_reject).performClick();
+        waitUntil("refused answer closes the popup", () -> !first.isShowing());
+        restoreServer();
 
         // Home opened again with the challenge unanswered: the stored row brings the popup back.
         BottomNavigatoinActivity home = start(BottomNavigatoinActivity.class, null);
@@ -154,6 +162,11 @@ public class FriendChallengeTest extends GameTestBase {
         NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Accept", notification.actions[0].title.toString());
+        serverAnswers(401, "");
+        Dispatcher calls = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        notification.actions[0].actionIntent.send();
+        waitUntil("refused answer", () -> calls.runningCallsCount() == 0);
+        restoreServer();
         notification.actions[0].actionIntent.send();
         Intent[] search = new Intent[1];
         waitUntil("search started", () -> (search[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);

@@ -76,6 +76,9 @@ public class FriendsTest extends GameTestBase {
         popup.findViewById(R.id.btn_search).performClick();
         waitUntil("server's error", () -> "No player has the profile id MQ9999".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, popup.findViewById(R.id.friend_box).getVisibility());
+        serverAnswers(401, "");
+        popup.findViewById(R.id.btn_search).performClick();
+        waitUntil("search refused", () -> "Something Went Wrong !".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -116,6 +117,9 @@ public class HomeTest extends GameTestBase {
         waitUntil("level event reported", () -> "no".equals(prefs().getString(Constants.levelReach, null)));
         click(levelUp, R.id.btn_thanks);
         waitUntil("level-up acknowledged", () -> "no".equals(u.get("levelflag")));
+        serverAnswers(401, "");
+        new LevelUpPopup(home).show();
+        waitUntil("refused level event, wait dialog closed", () -> shownDialog(ProgressDialog.class) == null);
     }
 
     @Test
@@ -192,6 +196,7 @@ public class HomeTest extends GameTestBase {
         int unit = key.equals("diamond") ? 10 : 1;
         assertEquals(slice, before.get(key) + unit, u.get(key));
         assertEquals(1, u.get("spin"));
+        assertEquals(Arrays.asList("Bearer t"), api().api_spinnergame("Bearer t", id, "coin").request().headers("Authorization"));
         assertEquals(String.valueOf(u.get("diamond")), prefs().getString(Constants.userDiamond, ""));
 
         click(doubler, R.id.btn_watch);

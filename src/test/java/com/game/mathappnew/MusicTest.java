@@ -46,12 +46,15 @@ public class MusicTest extends GameTestBase {
 
         home.findViewById(R.id.img_audio).performClick();
         assertEquals("false", prefs().getString(Constants.isSound, null));
-        assertEquals(State.STOPPED, shadowOf(music).getState());
+        assertEquals(State.END, shadowOf(music).getState());
         assertEquals(1, players.size());
 
         prefs().edit().putString(Constants.isSound, "true").commit();
         start(BottomNavigatoinActivity.class, new Intent(app(), BottomNavigatoinActivity.class));
         assertEquals(2, players.size());
         assertEquals(State.STARTED, shadowOf(players.get(1)).getState());
+        start(BottomNavigatoinActivity.class, new Intent(app(), BottomNavigatoinActivity.class));
+        assertEquals(State.END, shadowOf(players.get(1)).getState());
+        assertEquals(State.STARTED, shadowOf(players.get(2)).getState());
     }
 }

@@ -11,12 +11,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import com.game.mathappnew.utils.ApiClient;
 import com.game.mathappnew.utils.Constants;
 import com.game.mathappnew.utils.MyFirebaseMessagingService;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,6 +43,9 @@ public class PushNotificationTest extends GameTestBase {
         assertEquals("Your diamonds are waiting", plain.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertNull(plain.actions);
         assertEquals("yes", prefs().getString(Constants.newNotification, ""));
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(
+                new RemoteMessage.Builder("to").addData("body", "No type").addData("title", "News").addData("img", "").build());
+        assertEquals("News", latest().extras.getString(Notification.EXTRA_TITLE));
 
         api().sendRequest(token(hal), hal, ivy).execute();
         push(MyFirebaseMessagingService.class, hal, "send", "", "Friend request", "pn_hal sent you a friend request");
@@ -46,6 +53,11 @@ public class PushNotificationTest extends GameTestBase {
         assertEquals(2, request.actions.length);
         assertEquals("Accept", request.actions[0].title.toString());
         assertEquals("Reject", request.actions[1].title.toString());
+        serverAnswers(401, "");
+        Dispatcher calls = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        request.actions[0].actionIntent.send();
+        waitUntil("refused reply", () -> calls.runningCallsCount() == 0);
+        restoreServer();
         request.actions[0].actionIntent.send();
         waitUntil("friends on the server", () -> server.user(ivy).get("friends").equals(Collections.singleton(hal)));
     }

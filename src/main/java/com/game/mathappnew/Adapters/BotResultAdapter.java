@@ -151,8 +151,12 @@ public class BotResultAdapter extends RecyclerView.Adapter<BotResultAdapter.MyVi
                                 registerList.enqueue(new Callback<ModalConvert>() {
                                     @Override
                                     public void onResponse(Call<ModalConvert> call, retrofit2.Response<ModalConvert> response) {
-                                        // The progress dialog is dismissed first on every path, so
-                                        // it never stays on screen.
+                                        if (response.body() == null || response.body().getResponse().isEmpty()) {
+                                            onFailure(call, new Throwable("HTTP " + response.code()));
+                                            return;
+                                        }
+                                        // The progress dialog is dismissed first on every other
+                                        // path, so it never stays on screen.
                                         progress.dismiss();
                                         if (response.body().getStatus().equalsIgnoreCase("success")) {
                                             Constants.loginSharedPreferences = context.getSharedPreferences("LoginPrefs", Context.MODE_PRIVATE);

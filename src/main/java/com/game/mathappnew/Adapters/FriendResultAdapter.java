@@ -113,11 +113,11 @@ public class FriendResultAdapter extends RecyclerView.Adapter<FriendResultAdapte
         }catch (IndexOutOfBoundsException e){
             // Reached when the answers or scores are shorter than the question list. The row is
             // shown as skipped and repeats the last known score on both sides. For example, with
-            // scores [10, 20], a later row reads "20-0=20".
+            // scores [10, 20], a later row reads "20-0=20"; with no scores it reads "0-0=0".
             holder.userAnswer.setText("-");
             Log.e("result","oprator not found");
             holder.checkMark.setImageResource(R.drawable.ic_skip);
-            if (position == 0) {
+            if (position == 0 || FriendResultFragment.scoreList.isEmpty()) {
                 holder.userPoint.setText("0-0=" + 0);
             } else {
                 holder.userPoint.setText(FriendResultFragment.scoreList.get(FriendResultFragment.scoreList.size() - 1) + "-0=" + FriendResultFragment.scoreList.get(FriendResultFragment.scoreList.size() - 1));

@@ -113,10 +113,10 @@ public class FriendYouAdapter extends RecyclerView.Adapter<FriendYouAdapter.MyVi
             }
         } catch (IndexOutOfBoundsException e) {
             // Used when answers or scores run out before the questions do. The row shows a skip
-            // and repeats the last score, e.g. [10, 20] gives "20-0=20".
+            // and repeats the last score, e.g. [10, 20] gives "20-0=20", and no scores "0-0=0".
             holder.userAnswer.setText("-");
             holder.checkMark.setImageResource(R.drawable.ic_skip);
-            if (position == 0) {
+            if (position == 0 || YouResultFragment.scoreList.isEmpty()) {
                 holder.userPoint.setText("0-0=" + 0);
             } else {
                 holder.userPoint.setText(YouResultFragment.scoreList.get(YouResultFragment.scoreList.size() - 1) + "-0=" + YouResultFragment.scoreList.get(YouResultFragment.scoreList.size() - 1));

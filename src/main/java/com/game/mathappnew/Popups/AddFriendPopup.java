@@ -105,9 +105,12 @@ public class AddFriendPopup extends Dialog {
                 call.enqueue(new Callback<ModalSearchFriend>() {
                     @Override
                     public void onResponse(@NonNull Call<ModalSearchFriend> call, @NonNull Response<ModalSearchFriend> response) {
+                        if (response.body() == null || response.body().getResponse().isEmpty()) {
+                            onFailure(call, new Throwable("HTTP " + response.code()));
+                            return;
+                        }
 
-
-                        // Expects a non-null body whose response list has at least one entry. The
+                        // An error status or an empty list takes the failure path above. Otherwise the
                         // first entry carries the status and, on failure, the error text.
                         if (response.body().getResponse().get(0).getStatus().equalsIgnoreCase("success")) {
                             // Image load errors are swallowed, so the name and points are still
@@ -158,16 +161,21 @@ public class AddFriendPopup extends Dialog {
 
                 ApiService jsonPlaceHolderApi = ApiClient.getClient().create(ApiService.class);
                 Call<ResponseBody> call = jsonPlaceHolderApi.sendRequest(authToken,userId, friendId);
-                // Both outcomes close the dialog. The reply is not inspected and no message is
-                // shown.
+                // Both outcomes close the dialog. Beyond its HTTP status the reply is not
+                // inspected; a network failure or an error status shows the failure toast.
                 call.enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                        if (response.body() == null) {
+                            onFailure(call, new Throwable("HTTP " + response.code()));
+                            return;
+                        }
                         dismiss();
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+                        Toast.makeText(c, "Something Went Wrong !", Toast.LENGTH_SHORT).show();
                         dismiss();
                     }
                 });

@@ -84,8 +84,12 @@ public class EnargyPopup extends Dialog {
                         call.enqueue(new Callback<ModalBonus>() {
                             @Override
                             public void onResponse(@NonNull Call<ModalBonus> call, @NonNull Response<ModalBonus> response) {
-                                // Any server reply sets watch to "yes", whatever its status. Only
-                                // a network failure leaves it "no".
+                                if (response.body() == null) {
+                                    onFailure(call, new Throwable("HTTP " + response.code()));
+                                    return;
+                                }
+                                // A reply with a body sets watch to "yes". An error status or a
+                                // network failure leaves it "no".
                                 watch = "yes";
                                 Toast.makeText(c, "Congratulation You got 1 energy", Toast.LENGTH_SHORT).show();
                                 dismiss();

@@ -61,6 +61,10 @@ public class LevelUpPopup extends Dialog{
             ApiClient.getClient().create(ApiService.class).getEventFlag(authToken,userId).enqueue(new Callback<ModalEvents>() {
                 @Override
                 public void onResponse(Call<ModalEvents> call, Response<ModalEvents> response) {
+                    if (response.body() == null || response.body().getResponse().isEmpty()) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     progress.dismiss();
                     Log.e("reachlevelstatus",response.body().getResponse().get(0).getFlag());
                     if (response.body().getResponse().get(0).getFlag().equalsIgnoreCase("success")){

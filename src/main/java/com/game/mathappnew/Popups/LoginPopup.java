@@ -212,6 +212,10 @@ public class LoginPopup extends Dialog implements GoogleApiClient.OnConnectionFa
                             .enqueue(new Callback<ModalRegister>() {
                                 @Override
                                 public void onResponse(Call<ModalRegister> call, Response<ModalRegister> response) {
+                                    if (response.body() == null || response.body().getResponse().isEmpty()) {
+                                        onFailure(call, new Throwable("HTTP " + response.code()));
+                                        return;
+                                    }
 
                                     if (response.body().getResponse().get(0).getStatus().equals("zero")) {
                                         LoginManager.getInstance().logOut();

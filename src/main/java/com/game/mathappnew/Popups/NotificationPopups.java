@@ -157,6 +157,10 @@ public class NotificationPopups extends Dialog {
             call.enqueue(new Callback<ModalChallagneRespond>() {
                 @Override
                 public void onResponse(Call<ModalChallagneRespond> call, Response<ModalChallagneRespond> response) {
+                    if (response.body() == null || response.body().getResponse().isEmpty()) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     try {
                         // A first response entry with leftornot "yes" shows its errorflag, deletes
                         // the stored challenge and closes the dialog without reading flag. If that
@@ -170,11 +174,11 @@ public class NotificationPopups extends Dialog {
                     } catch (Exception e) {
 
                     }
-                    Log.e("challangflow", response.body().getResponse().get(0).getFlag());
+                    Log.e("challangflow", "" + response.body().getResponse().get(0).getFlag());
                     // Only a flag of "accept" opens SearchActivity with the choice, code and game
-                    // mode from the response. Both branches reset the Challange preference to
-                    // "no".
-                    if (response.body().getResponse().get(0).getFlag().equalsIgnoreCase("accept")) {
+                    // mode from the response; a missing flag takes the other branch. Both branches
+                    // reset the Challange preference to "no".
+                    if ("accept".equalsIgnoreCase(response.body().getResponse().get(0).getFlag())) {
                         Intent intent = new Intent(c, SearchActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.putExtra("CHOICE", response.body().getResponse().get(0).getChoice());
@@ -202,7 +206,8 @@ public class NotificationPopups extends Dialog {
 
                 @Override
                 public void onFailure(Call<ModalChallagneRespond> call, Throwable t) {
-                    // On a network failure the dialog closes but the stored challenge is kept.
+                    // On a network failure or an error status the dialog closes but the stored
+                    // challenge is kept.
                     dismiss();
                 }
             });

@@ -16,10 +16,9 @@ public class RulesPopup extends Dialog {
     public Activity c;
 
     /**
-     * These are static, so the views of the most recently created popup stay reachable from other
-     * classes after it closes.
+     * The thanks and quit buttons of this popup.
      */
-    public static Button btnClose, btnQuit;
+    public Button btnClose, btnQuit;
 
     /**
      * Only the thanks button sets this to "yes", and nothing here resets it, so an earlier "yes"

@@ -46,6 +46,10 @@ public class ButtonClick extends BroadcastReceiver{
             call1.enqueue(new Callback<ModalChallagneRespond>() {
                 @Override
                 public void onResponse(Call<ModalChallagneRespond> call, Response<ModalChallagneRespond> response) {
+                      if (response.body() == null || response.body().getResponse().isEmpty()) {
+                          onFailure(call, new Throwable("HTTP " + response.code()));
+                          return;
+                      }
 
                       // Only the first entry of the response list is read, and only an "accept"
                       // flag leads to any action.
@@ -89,6 +93,10 @@ public class ButtonClick extends BroadcastReceiver{
             call1.enqueue(new Callback<ModalAcceptRequest>() {
                 @Override
                 public void onResponse(Call<ModalAcceptRequest> call, Response<ModalAcceptRequest> response) {
+                            if (response.body() == null || response.body().getResponse().isEmpty()) {
+                                onFailure(call, new Throwable("HTTP " + response.code()));
+                                return;
+                            }
                             Log.e("responduserrequest","api respond"+response.body().getResponse().get(0).getStatus());
                 }
                 @Override

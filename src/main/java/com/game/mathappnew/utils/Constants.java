@@ -188,6 +188,8 @@ public class Constants {
             // "false", which keeps it silent.
             if(loginSharedPreferences.getString(isSound,"false").equalsIgnoreCase("true")) {
 
+                // A player left from an earlier call is stopped and released first.
+                stopMusic();
                 mediaPlayer= MediaPlayer.create(activity, R.raw.audio_background);
                 // Looping keeps the background track repeating until stopMusic is called.
                 mediaPlayer.setLooping(true);
@@ -221,8 +223,10 @@ public class Constants {
     {
         Log.e("playsound","Stop Sound is calling.. ");
         try {
-            // Any exception from stop() is swallowed, so this call never throws to the caller.
+            // Any exception from stop() or release() is swallowed, so this call never throws to
+            // the caller.
             mediaPlayer.stop();
+            mediaPlayer.release();
         }catch (Exception e)
         {
 

@@ -96,9 +96,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         if (bitmap == null) {
             Log.e("notificationlog", "type1 " + strType);
-            if (strType.equalsIgnoreCase("send") || strType.equalsIgnoreCase("challenge")) {
+            if ("send".equalsIgnoreCase(strType) || "challenge".equalsIgnoreCase(strType)) {
                 Log.e("notificationlog", "type2 " + strType);
-                if (strType.equalsIgnoreCase("challenge")) {
+                if ("challenge".equalsIgnoreCase(strType)) {
                     // Challenge details are saved only on the text path, and they are written
                     // before the click is posted so they are in place when it runs. apply()
                     // updates the in-memory values at once.
@@ -167,7 +167,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         } else {
             // The image path attaches the same Accept/Reject actions but skips the challenge
             // bookkeeping above.
-            if (strType.equalsIgnoreCase("send") || strType.equalsIgnoreCase("challenge")) {
+            if ("send".equalsIgnoreCase(strType) || "challenge".equalsIgnoreCase(strType)) {
                 Intent accept = new Intent(this, ButtonClick.class);
                 accept.putExtra("userrespond", "Accept");
                 accept.putExtra("gamecode", code);
