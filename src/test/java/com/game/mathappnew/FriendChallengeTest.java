@@ -21,13 +21,10 @@ import com.game.mathappnew.DB.Challenge;
 import com.game.mathappnew.DB.DatabaseHandler;
 import com.game.mathappnew.Popups.NotificationPopups;
 import com.game.mathappnew.ui.ChallangeFragment;
-import com.game.mathappnew.utils.ApiClient;
 import com.game.mathappnew.utils.Constants;
 import com.game.mathappnew.utils.MyFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -184,9 +181,8 @@ public class FriendChallengeTest extends GameTestBase {
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Accept", notification.actions[0].title.toString());
         serverAnswers(401, "");
-        Dispatcher calls = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
         notification.actions[0].actionIntent.send();
-        waitUntil("refused answer", () -> calls.runningCallsCount() == 0);
+        answered();
         restoreServer();
         notification.actions[0].actionIntent.send();
         Intent[] search = new Intent[1];

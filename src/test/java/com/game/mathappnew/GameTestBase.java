@@ -52,6 +52,7 @@ import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import math.quiz.triva.earn.learn.play.app.R;
+import okhttp3.OkHttpClient;
 
 /** Shared set-up for the job tests: the game-server stand-in on this machine, and small waits. */
 @RunWith(RobolectricTestRunner.class)
@@ -192,6 +193,13 @@ public abstract class GameTestBase {
 
     static void click(Dialog dialog, int id) {
         dialog.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until every call the app has made is answered, and runs the callbacks. */
+    static void answered() {
+        OkHttpClient http = (OkHttpClient) ApiClient.getClient().callFactory();
+        waitUntil("the answers", () -> http.dispatcher().runningCallsCount() + http.dispatcher().queuedCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -1,14 +1,11 @@
 package com.game.mathappnew;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
-import com.game.mathappnew.utils.ApiClient;
 import com.game.mathappnew.utils.Constants;
 import com.game.mathappnew.utils.MyApplication;
 
@@ -17,7 +14,6 @@ import org.junit.Before;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
 
 import math.quiz.triva.earn.learn.play.app.R;
 import math.quiz.triva.earn.learn.play.app.databinding.ActivityMainBinding;
@@ -31,12 +27,6 @@ abstract class MatchTestBase extends GameTestBase {
     public void freshMatch() {
         // The home screen clears the last match's answers whenever it opens (BottomNavigatoinActivity:185).
         MainActivity.useransList.clear();
-    }
-
-    /** Waits until every call the app has made is answered, and runs the callbacks. */
-    static void answered() {
-        waitUntil("the answers", () -> ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String auth() {

@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
-import com.game.mathappnew.utils.ApiClient;
 import com.game.mathappnew.utils.Constants;
 import com.game.mathappnew.utils.MyFirebaseMessagingService;
 import com.google.android.gms.tasks.Task;
@@ -19,8 +18,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -54,9 +51,8 @@ public class PushNotificationTest extends GameTestBase {
         assertEquals("Accept", request.actions[0].title.toString());
         assertEquals("Reject", request.actions[1].title.toString());
         serverAnswers(401, "");
-        Dispatcher calls = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
         request.actions[0].actionIntent.send();
-        waitUntil("refused reply", () -> calls.runningCallsCount() == 0);
+        answered();
         restoreServer();
         request.actions[0].actionIntent.send();
         waitUntil("friends on the server", () -> server.user(ivy).get("friends").equals(Collections.singleton(hal)));

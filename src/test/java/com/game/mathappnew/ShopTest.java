@@ -16,7 +16,6 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.game.mathappnew.Popups.RemoveAdsPopup;
-import com.game.mathappnew.utils.ApiClient;
 import com.game.mathappnew.utils.Constants;
 
 import org.junit.Test;
@@ -29,7 +28,6 @@ import java.util.Set;
 
 import math.quiz.triva.earn.learn.play.app.R;
 
-import okhttp3.OkHttpClient;
 
 /** Job 22 (shop, billing, remove-ads offer, the licence check) and job 20 on the shop's ability rows. */
 public class ShopTest extends GameTestBase {
@@ -77,7 +75,7 @@ public class ShopTest extends GameTestBase {
         prefs().edit().putInt(count, 5).commit();
         ShadowDialog.reset();
         Activity home = shop();
-        allAnswered();
+        answered();
         assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RemoveAdsPopup));
         assertEquals(5, prefs().getInt(count, -1));
         assertEquals(View.GONE, home.findViewById(R.id.ll_remove_ad).getVisibility());
@@ -97,7 +95,7 @@ public class ShopTest extends GameTestBase {
         home.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
                 Collections.singletonList(purchase));
         assertEquals("Error : Invalid Purchase", ShadowToast.getTextOfLatestToast());
-        allAnswered(); // an addPlan would have been sent by now
+        answered(); // an addPlan would have been sent by now
         assertTrue(((Set<?>) user.get("orders")).isEmpty());
         assertEquals("no", user.get("removead"));
         assertNotEquals("yes", prefs().getString(Constants.removeAds, ""));
@@ -136,12 +134,6 @@ public class ShopTest extends GameTestBase {
         waitUntil("shop filled", () -> home.findViewById(R.id.recyclerView_shop) != null
                 && home.findViewById(R.id.recyclerView_shop).getVisibility() == View.VISIBLE);
         return home;
-    }
-
-    /** Waits until the server has answered every call the app has made. */
-    private static void allAnswered() {
-        OkHttpClient http = (OkHttpClient) ApiClient.getClient().callFactory();
-        waitUntil("server answers", () -> http.dispatcher().runningCallsCount() + http.dispatcher().queuedCallsCount() == 0);
     }
 
     private static View row(RecyclerView list, int position) {
