@@ -357,6 +357,10 @@ public class BottomNavigatoinActivity extends AppCompatActivity implements Purch
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    if (response.body() == null) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     try {
                         Log.e("fcmtoken", "api success" + response.body().string());
                     } catch (IOException e) {
@@ -409,6 +413,10 @@ public class BottomNavigatoinActivity extends AppCompatActivity implements Purch
                 call.enqueue(new Callback<ModalRegister>() {
                     @Override
                     public void onResponse(Call<ModalRegister> call, Response<ModalRegister> response) {
+                        if (response.body() == null || response.body().getResponse().isEmpty()) {
+                            onFailure(call, new Throwable("HTTP " + response.code()));
+                            return;
+                        }
                         if (response.body().getResponse().get(0).getStatus().equalsIgnoreCase("one")) {
                             Constants.loginSharedPreferences = BottomNavigatoinActivity.this.getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                             SharedPreferences.Editor editor = Constants.loginSharedPreferences.edit();
@@ -452,6 +460,9 @@ public class BottomNavigatoinActivity extends AppCompatActivity implements Purch
                             startActivity(intent1);
                             finishAffinity();
                             Constants.stopMusic();
+                        } else if (response.body().getResponse().get(0).getStatus().equals("zero")) {
+                            Toast.makeText(BottomNavigatoinActivity.this, "Other user already registered in device...!", Toast.LENGTH_SHORT).show();
+                            LoginPopup.googleApiClient.clearDefaultAccountAndReconnect();
                         }
                     }
 
@@ -554,6 +565,10 @@ public class BottomNavigatoinActivity extends AppCompatActivity implements Purch
         call.enqueue(new Callback<ModalPurchasPlan>() {
             @Override
             public void onResponse(Call<ModalPurchasPlan> call, Response<ModalPurchasPlan> response) {
+                if (response.body() == null || response.body().getResponse().isEmpty()) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 if (response.body().getResponse().get(0).getFlag().trim().equalsIgnoreCase("success")) {
                     if (response.body().getResponse().get(0).getRemoveadflag().equalsIgnoreCase("yes")) {
                         Constants.loginSharedPreferences = BottomNavigatoinActivity.this.getSharedPreferences("LoginPrefs", MODE_PRIVATE);
@@ -582,6 +597,10 @@ public class BottomNavigatoinActivity extends AppCompatActivity implements Purch
             call.enqueue(new Callback<ModalShop>() {
                 @Override
                 public void onResponse(Call<ModalShop> call, Response<ModalShop> response) {
+                    if (response.body() == null) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
                         if (!response.body().getRemoveadflag().equalsIgnoreCase("Yes")) {
                             PRODUCT_ID = response.body().getAd().getProductid();
@@ -690,6 +709,10 @@ public class BottomNavigatoinActivity extends AppCompatActivity implements Purch
             call.enqueue(new Callback<ModalBlockUser>() {
                 @Override
                 public void onResponse(Call<ModalBlockUser> call, Response<ModalBlockUser> response) {
+                    if (response.body() == null || response.body().getResponse().isEmpty()) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     if (response.body().getStatus().equals("success")) {
                         if (response.body().getResponse().get(0).getBlock().equals("1")) {
                             Toast.makeText(BottomNavigatoinActivity.this, getResources().getString(R.string.blocked), Toast.LENGTH_LONG).show();

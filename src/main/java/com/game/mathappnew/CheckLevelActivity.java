@@ -44,6 +44,7 @@ public class CheckLevelActivity extends AppCompatActivity {
     TextView userName,userWin,userPoints;
     List<Response> levels;
     LinearLayout showData;
+    ProgressDialog mProgressDialog;
 
  
     private String userid, authToken;
@@ -87,7 +88,7 @@ public class CheckLevelActivity extends AppCompatActivity {
             Toast.makeText(CheckLevelActivity.this, getResources().getString(R.string.internet), Toast.LENGTH_SHORT).show();
             
         } else {
-            final ProgressDialog mProgressDialog = new ProgressDialog(this);
+            mProgressDialog = new ProgressDialog(this);
             mProgressDialog.setMessage("Please Wait..");
             mProgressDialog.show();
             Log.e("checkleveldetail",userid);
@@ -147,6 +148,13 @@ public class CheckLevelActivity extends AppCompatActivity {
         ((MyApplication) getApplication()).tanginresume();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The level call may still be running; its dialog must not outlive the screen.
+        if (mProgressDialog != null) mProgressDialog.dismiss();
+    }
+
 
 
     /**
@@ -166,7 +174,7 @@ public class CheckLevelActivity extends AppCompatActivity {
 
                     // Only a "success" status is acted on, and only the first response entry is
                     // inspected.
-                    if (response.body() != null && response.body().getStatus().equals("success")){
+                    if (response.body() != null && !response.body().getResponse().isEmpty() && response.body().getStatus().equals("success")){
                         if(response.body().getResponse().get(0).getBlock().equals("1")){
                             Toast.makeText(CheckLevelActivity.this, getResources().getString(R.string.blocked), Toast.LENGTH_LONG).show();
                             Constants.loginSharedPreferences = getSharedPreferences("LoginPrefs", Context.MODE_PRIVATE);

@@ -432,6 +432,10 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                             call.enqueue(new Callback<ModalGuestLogin>() {
                                 @Override
                                 public void onResponse(Call<ModalGuestLogin> call, Response<ModalGuestLogin> response) {
+                                    if (response.body() == null || response.body().getResponse().isEmpty()) {
+                                        onFailure(call, new Throwable("HTTP " + response.code()));
+                                        return;
+                                    }
 
                                     progress.dismiss();
                                     Constants.loginSharedPreferences = getSharedPreferences("LoginPrefs", 0);
@@ -499,6 +503,10 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
             call.enqueue(new Callback<ModalGuestLogin>() {
                 @Override
                 public void onResponse(Call<ModalGuestLogin> call, Response<ModalGuestLogin> response) {
+                    if (response.body() == null || response.body().getResponse().isEmpty()) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     Log.e("guestdetail","success");
                     progress.dismiss();
                     Constants.loginSharedPreferences = getSharedPreferences("LoginPrefs", 0);
@@ -541,7 +549,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
     private void sendUserStatus(String status) {
         try {
             ApiService apiService = ApiClient.getClient().create(ApiService.class);
-            Call<ResponseBody> call = apiService.checkUserStatus(authToken, Constants.loginSharedPreferences.getString(Constants.uid, ""), status);
+            Call<ResponseBody> call = apiService.checkUserStatus(Constants.loginSharedPreferences.getString(Constants.authToken, ""), Constants.loginSharedPreferences.getString(Constants.uid, ""), status);
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -600,6 +608,10 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
             call.enqueue(new Callback<ModalRegister>() {
                 @Override
                 public void onResponse(Call<ModalRegister> call, Response<ModalRegister> response) {
+                    if (response.body() == null || response.body().getResponse().isEmpty()) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     if (response.body().getResponse().get(0).getStatus().equalsIgnoreCase("one")) {
                         Constants.loginSharedPreferences = getSharedPreferences("LoginPrefs", 0);
                         editor = Constants.loginSharedPreferences.edit();
@@ -725,6 +737,10 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                                         call.enqueue(new Callback<ModalRegister>() {
                                             @Override
                                             public void onResponse(Call<ModalRegister> call, Response<ModalRegister> response) {
+                                                if (response.body() == null || response.body().getResponse().isEmpty()) {
+                                                    onFailure(call, new Throwable("HTTP " + response.code()));
+                                                    return;
+                                                }
                                                 Log.e("fblogintrack", response.body().getResponse().get(0).getStatus());
                                                 if (response.body().getResponse().get(0).getStatus().equals("zero")) {
                                                     Toast.makeText(LoginActivity.this, "Other user already registered in device...!", Toast.LENGTH_SHORT).show();
@@ -785,6 +801,10 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                                     call.enqueue(new Callback<ModalRegister>() {
                                         @Override
                                         public void onResponse(Call<ModalRegister> call, Response<ModalRegister> response) {
+                                            if (response.body() == null || response.body().getResponse().isEmpty()) {
+                                                onFailure(call, new Throwable("HTTP " + response.code()));
+                                                return;
+                                            }
                                             Log.e("fblogintrack", response.body().getResponse().get(0).getStatus());
                                             if (response.body().getResponse().get(0).getStatus().equals("zero")) {
                                                 Toast.makeText(LoginActivity.this, "Other user already registered in device...!", Toast.LENGTH_SHORT).show();

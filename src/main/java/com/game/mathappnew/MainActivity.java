@@ -321,6 +321,10 @@ public class MainActivity extends AppCompatActivity {
         call.enqueue(new Callback<ModalOppoQuestions>() {
             @Override
             public void onResponse(Call<ModalOppoQuestions> call, Response<ModalOppoQuestions> response) {
+                if (response.body() == null || response.body().getResponse().isEmpty()) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 progress.dismiss();
                 if (response.body().getStatus().equals("success")) {
                     oppoQuestionList = new ArrayList<>();
@@ -577,6 +581,10 @@ public class MainActivity extends AppCompatActivity {
             call.enqueue(new Callback<ModalGenrateQuestion>() {
                 @Override
                 public void onResponse(Call<ModalGenrateQuestion> call, Response<ModalGenrateQuestion> response) {
+                    if (response.body() == null) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     progress.dismiss();
                     if (!response.body().getResponse().isEmpty()) {
 
@@ -1064,6 +1072,10 @@ public class MainActivity extends AppCompatActivity {
                         call.enqueue(new Callback<ModalUserScore>() {
                             @Override
                             public void onResponse(Call<ModalUserScore> call, Response<ModalUserScore> response) {
+                                if (response.body() == null || response.body().getResponse().isEmpty()) {
+                                    onFailure(call, new Throwable("HTTP " + response.code()));
+                                    return;
+                                }
                                 progress.dismiss();
 
                                 Constants.loginSharedPreferences2 = getSharedPreferences("LoginPrefs", MODE_PRIVATE);
@@ -1138,6 +1150,11 @@ public class MainActivity extends AppCompatActivity {
                             @Override
                             public void onFailure(Call<ModalUserScore> call, Throwable t) {
                                 progress.dismiss();
+                                try {
+                                    cdd.dismiss();
+                                } catch (Exception e) {
+                                }
+                                Toast.makeText(MainActivity.this, getString(R.string.internet), Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
@@ -1179,6 +1196,10 @@ public class MainActivity extends AppCompatActivity {
                     call.enqueue(new Callback<ModalUserScore>() {
                         @Override
                         public void onResponse(Call<ModalUserScore> call, Response<ModalUserScore> response) {
+                            if (response.body() == null || response.body().getResponse().isEmpty()) {
+                                onFailure(call, new Throwable("HTTP " + response.code()));
+                                return;
+                            }
 
                             Constants.loginSharedPreferences2 = getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                             SharedPreferences.Editor editor2 = Constants.loginSharedPreferences2.edit();
@@ -1227,7 +1248,11 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onFailure(Call<ModalUserScore> call, Throwable t) {
-
+                            try {
+                                cdd.dismiss();
+                            } catch (Exception e) {
+                            }
+                            Toast.makeText(MainActivity.this, getString(R.string.internet), Toast.LENGTH_SHORT).show();
                         }
                     });
                 } catch (Exception e) {
@@ -1248,6 +1273,10 @@ public class MainActivity extends AppCompatActivity {
             call.enqueue(new Callback<ModalWinner>() {
                 @Override
                 public void onResponse(Call<ModalWinner> call, Response<ModalWinner> response) {
+                    if (response.body() == null || response.body().getResponse().isEmpty()) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
 
                     Constants.loginSharedPreferences2 = getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = Constants.loginSharedPreferences2.edit();
@@ -1317,7 +1346,8 @@ public class MainActivity extends AppCompatActivity {
 
         if (!Constants.isNetworkConnected(this)) {
             Toast.makeText(this, getString(R.string.internet), Toast.LENGTH_SHORT).show();
-            progress.dismiss();
+            // progress is set only once a bot match's time has run out.
+            if (progress != null) progress.dismiss();
         } else {
             ApiService getResponse = ApiClient.getClient().create(ApiService.class);
             Call<ResponseBody> call = getResponse.userExit(authToken, userid, usercode);
@@ -1392,6 +1422,10 @@ public class MainActivity extends AppCompatActivity {
         call.enqueue(new Callback<ModalWinner>() {
             @Override
             public void onResponse(Call<ModalWinner> call, Response<ModalWinner> response) {
+                if (response.body() == null || response.body().getResponse().isEmpty()) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 Log.e("fillData", response.body().getResponse().get(0).getUserTwo());
                 Constants.loginSharedPreferences2 = getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                 SharedPreferences.Editor editor2 = Constants.loginSharedPreferences2.edit();
@@ -1490,6 +1524,10 @@ public class MainActivity extends AppCompatActivity {
             call.enqueue(new Callback<ModalBlockUser>() {
                 @Override
                 public void onResponse(Call<ModalBlockUser> call, Response<ModalBlockUser> response) {
+                    if (response.body() == null || response.body().getResponse().isEmpty()) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     if (response.body().getStatus().equals("success")) {
                         String isUserBlock = response.body().getResponse().get(0).getBlock();
                         if (isUserBlock.equals("1")) {

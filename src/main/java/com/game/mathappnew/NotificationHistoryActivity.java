@@ -187,7 +187,7 @@ public class NotificationHistoryActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<ModalBlockUser> call, Response<ModalBlockUser> response) {
 
-                    if (response.body() != null && response.body().getStatus().equals("success")) {
+                    if (response.body() != null && !response.body().getResponse().isEmpty() && response.body().getStatus().equals("success")) {
                         // Only a "success" status is acted on, and only the first response entry's
                         // block value is inspected.
                         if (response.body().getResponse().get(0).getBlock().equals("1")) {

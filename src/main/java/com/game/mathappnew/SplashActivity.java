@@ -120,6 +120,10 @@ public class SplashActivity extends AppCompatActivity {
             call.enqueue(new Callback<ModalUpdateEnargy>() {
                 @Override
                 public void onResponse(Call<ModalUpdateEnargy> call, Response<ModalUpdateEnargy> response) {
+                    if (response.body() == null || response.body().getResponse().isEmpty()) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
 
                     // An empty error string is how the server signals success; any other value
                     // leaves the stored values untouched.
@@ -273,6 +277,10 @@ public class SplashActivity extends AppCompatActivity {
         call.enqueue(new Callback<ModalVersion>() {
             @Override
             public void onResponse(Call<ModalVersion> call, Response<ModalVersion> response) {
+                if (response.body() == null || response.body().getResponse().isEmpty()) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 latestVersion = response.body().getResponse().get(0).getVersion();
                 PackageInfo pInfo = null;
                 try {
@@ -289,13 +297,13 @@ public class SplashActivity extends AppCompatActivity {
                     // Public static, so the value stays readable after this activity finishes.
                     forceUpdate = response.body().getResponse().get(0).getForceupdate();
                     txtBottomSantance.setText(response.body().getResponse().get(0).getContain());
-                    // Versions are compared as floats, not part by part. For example, "1.10"
-                    // parses to 1.1, which is below "1.9" parsed as 1.9, so 1.10 counts as older.
-                    // A non-numeric versionName throws NumberFormatException.
-                    Log.e("apiversions", Float.parseFloat(appversion) + " " + Float.parseFloat(latestVersion));
+                    // Versions are compared part by part as whole numbers, so "1.10" is newer than
+                    // "1.9" and "1.4.1" newer than "1.4". A non-numeric part throws
+                    // NumberFormatException.
+                    Log.e("apiversions", appversion + " " + latestVersion);
                     // An older installed version blocks navigation: the popup cannot be dismissed,
                     // so the user never leaves the splash screen.
-                    if (Float.parseFloat(appversion) < Float.parseFloat(latestVersion)) {
+                    if (isOlder(appversion, latestVersion)) {
                         UpdatePopup addpopup = new UpdatePopup(SplashActivity.this, response.body().getResponse().get(0).getForceupdatemessage());
                         addpopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         addpopup.show();
@@ -337,10 +345,23 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ModalVersion> call, Throwable t) {
                 Log.e("responseapi", "error" + t.getMessage());
+                Toast.makeText(SplashActivity.this, getString(R.string.internet), Toast.LENGTH_SHORT).show();
             }
         });
     }
 
+
+    /** True when version a is below version b, compared part by part ("1.9" < "1.10" = "1.10.0"). */
+    private static boolean isOlder(String a, String b) {
+        String[] x = a.trim().split("\\."), y = b.trim().split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i]) : 0, q = i < y.length ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return p < q;
+            }
+        }
+        return false;
+    }
 
         @Override
     protected void onResume() {
@@ -360,6 +381,10 @@ public class SplashActivity extends AppCompatActivity {
             call.enqueue(new Callback<ModalBlockUser>() {
                 @Override
                 public void onResponse(Call<ModalBlockUser> call, Response<ModalBlockUser> response) {
+                    if (response.body() == null || response.body().getResponse().isEmpty()) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     // Only a "success" status with block equal to "1" logs the user out; any other
                     // reply is ignored.
                     if (response.body().getStatus().equals("success")) {
@@ -371,6 +396,8 @@ public class SplashActivity extends AppCompatActivity {
                             // id and token, so the next launch starts logged out.
                             edit.clear();
                             edit.apply();
+                            // The version reply may still come; it must route a logged-out user.
+                            checklogin = false;
                             Intent intent = new Intent(SplashActivity.this, LoginActivity.class);
                             startActivity(intent);
                             // finishAffinity closes every activity in the task, so Back cannot

@@ -86,6 +86,10 @@ public class TandCActivity extends AppCompatActivity {
         call.enqueue(new Callback<ModalTermsPolicy>() {
             @Override
             public void onResponse(Call<ModalTermsPolicy> call, Response<ModalTermsPolicy> response) {
+                if (response.body() == null || response.body().getResponse().isEmpty()) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 // The extra is read again here, so the body always matches the title chosen in
                 // onCreate.
                 if (getIntent().getStringExtra("type").equalsIgnoreCase("terms")) {
