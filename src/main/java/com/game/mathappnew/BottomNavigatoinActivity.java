@@ -461,8 +461,8 @@ public class BottomNavigatoinActivity extends AppCompatActivity implements Purch
                             finishAffinity();
                             Constants.stopMusic();
                         } else if (response.body().getResponse().get(0).getStatus().equals("zero")) {
+                            // The popup stays open; its next Google sign-in signs the account out first.
                             Toast.makeText(BottomNavigatoinActivity.this, "Other user already registered in device...!", Toast.LENGTH_SHORT).show();
-                            LoginPopup.googleApiClient.clearDefaultAccountAndReconnect();
                         }
                     }
 
