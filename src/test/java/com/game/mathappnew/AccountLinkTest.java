@@ -46,6 +46,12 @@ public class AccountLinkTest extends GameTestBase {
 
         // Google: no Play services on this host, so the popup's sign-in intent can't start (see
         // LoginTest); Google's answer to request code 1 arrives at the home screen.
+        // A Google account that already belongs to another player is refused with a message.
+        api().getRegister("guest", "Olga", "olga@example.com", "g-4242", "null", "0", "India", "google").execute();
+        shadowOf(home).callOnActivityResult(1, Activity.RESULT_OK, LoginTest.googleAccount("g-4242", "Olga", "olga@example.com"));
+        waitUntil("refused", () -> "Other user already registered in device...!".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(popup.isShowing());
+        assertEquals(guestId, prefs().getString(Constants.uid, null));
         shadowOf(home).callOnActivityResult(1, Activity.RESULT_OK, LoginTest.googleAccount("g-5150", "Lena L", "lena@example.com"));
         Intent next = nextStarted(home);
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());

@@ -9,10 +9,14 @@ import android.content.Intent;
 
 import com.game.mathappnew.Popups.UnderMaintainPopup;
 import com.game.mathappnew.Popups.UpdatePopup;
+import com.game.mathappnew.utils.ApiClient;
 import com.game.mathappnew.utils.Constants;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import math.quiz.triva.earn.learn.play.app.R;
 
 /** Job 1: the launcher starts SplashActivity, which routes by login state and server answers. */
 public class LaunchTest extends GameTestBase {
@@ -21,6 +25,13 @@ public class LaunchTest extends GameTestBase {
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
         return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    /** Waits until every call the app made is answered and the answer handled. */
+    static void allAnswered() {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        waitUntil("the answers", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        idle(0);
     }
 
     @Test
@@ -39,6 +50,15 @@ public class LaunchTest extends GameTestBase {
         Intent next = nextStarted(launch());
         assertEquals(BottomNavigatoinActivity.class.getName(), next.getComponent().getClassName());
         waitUntil("energy stored", () -> "20".equals(prefs().getString(Constants.enargy, null)));
+        // An error reply, an empty list or no server at all: no crash, and the splash screen says so.
+        for (int status : new int[]{401, 200, 0}) {
+            ShadowToast.reset();
+            serverAnswers(status, "{\"status\":\"success\",\"response\":[]}");
+            launch();
+            allAnswered();
+            assertEquals(app().getString(R.string.internet), ShadowToast.getTextOfLatestToast());
+            restoreServer();
+        }
     }
 
     @Test
@@ -47,6 +67,7 @@ public class LaunchTest extends GameTestBase {
         Activity splash = launch();
         waitUntil("prefs cleared", () -> !prefs().contains(Constants.uid));
         assertFalse(prefs().getBoolean(String.valueOf(Constants.loginstatus), false));
+        assertFalse("a later version reply routes the user as logged out", SplashActivity.checklogin);
     }
 
     @Test
@@ -54,6 +75,13 @@ public class LaunchTest extends GameTestBase {
         server.version = "1.5";
         launch();
         assertTrue(waitForDialog(UpdatePopup.class).isShowing());
+        // Versions compare part by part: 1.10 and 1.4.1 are newer than 1.4.
+        for (String newer : new String[]{"1.10", "1.4.1"}) {
+            shownDialog(UpdatePopup.class).dismiss();
+            server.version = newer;
+            launch();
+            assertTrue(newer, waitForDialog(UpdatePopup.class).isShowing());
+        }
         server.version = null;
         server.maintenance = "yes";
         launch();

@@ -93,6 +93,13 @@ public class LoginTest extends GameTestBase {
         assertEquals(View.VISIBLE, login.findViewById(R.id.ll_country_screen).getVisibility());
 
         ((EditText) login.findViewById(R.id.ed_username)).setText("Hana");
+        // An error reply closes the wait dialog and leaves the login screen, instead of crashing.
+        serverAnswers(500, "");
+        click(login, R.id.btn_submit);
+        waitUntil("the wait dialog closed", () -> shownDialog(android.app.ProgressDialog.class) == null);
+        assertEquals(View.VISIBLE, login.findViewById(R.id.ll_screen).getVisibility());
+        restoreServer();
+        click(login, R.id.login_guest);
         click(login, R.id.btn_submit);
         Intent next = nextStarted(login);
         assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());

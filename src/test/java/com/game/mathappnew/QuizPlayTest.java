@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,6 +19,7 @@ import com.game.mathappnew.Popups.WaitPopup;
 import com.game.mathappnew.utils.Constants;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -166,6 +170,21 @@ public class QuizPlayTest extends MatchTestBase {
     }
 
     @Test
+    public void aFriendMatchScoreThatCannotBeSentClosesTheWaitPopupAndSaysSo() throws Exception {
+        Intent main = friendMatch("fern", "finn");
+        List<String> right = answers(main);
+        MainActivity game = play(main);
+        for (String digits : right) {
+            answer(game, digits);
+        }
+        Dialog wait = waitForDialog(WaitPopup.class);
+        serverAnswers(0, "");
+        idle(100000);
+        waitUntil("the wait popup closed", () -> !wait.isShowing());
+        assertEquals(app().getString(R.string.internet), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void leavingAMatchAsksThenGoesHomeWithoutAScore() throws Exception {
         String me = player("lee");
         MainActivity game = play(botMatch());
@@ -177,6 +196,16 @@ public class QuizPlayTest extends MatchTestBase {
         waitUntil("the popup closed", () -> !exit.isShowing());
         assertNull(shadowOf(game).getNextStartedActivity());
         assertFalse(game.isFinishing());
+
+        // Offline by the time the exit is confirmed: it only says so (no crash).
+        ConnectivityManager net = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = net.getActiveNetworkInfo();
+        game.onBackPressed();
+        Dialog offline = waitForDialog(PopupExit.class);
+        shadowOf(net).setActiveNetworkInfo(null);
+        click(offline, R.id.btn_yes);
+        assertEquals(app().getString(R.string.internet), ShadowToast.getTextOfLatestToast());
+        shadowOf(net).setActiveNetworkInfo(online);
 
         game.onBackPressed();
         Dialog again = waitForDialog(PopupExit.class);

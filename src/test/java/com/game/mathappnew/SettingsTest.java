@@ -80,6 +80,13 @@ public class SettingsTest extends GameTestBase {
         waitUntil("terms text", () -> text(terms, R.id.txt_terms).startsWith("Terms"));
         terms.findViewById(R.id.img_back).performClick();
         assertTrue(terms.isFinishing());
+
+        // An error reply (e.g. an expired token) leaves the page empty instead of crashing it.
+        serverAnswers(401, "");
+        home.findViewById(R.id.btn_terms).performClick();
+        Activity refused = start(TandCActivity.class, nextStarted(home));
+        LaunchTest.allAnswered();
+        assertEquals("", text(refused, R.id.txt_terms));
     }
 
     @Test
