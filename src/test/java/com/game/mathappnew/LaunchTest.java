@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import com.game.mathappnew.Popups.UnderMaintainPopup;
 import com.game.mathappnew.Popups.UpdatePopup;
-import com.game.mathappnew.utils.ApiClient;
 import com.game.mathappnew.utils.Constants;
 
 import org.junit.Test;
@@ -25,13 +24,6 @@ public class LaunchTest extends GameTestBase {
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
         return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
-    }
-
-    /** Waits until every call the app made is answered and the answer handled. */
-    static void allAnswered() {
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
-        waitUntil("the answers", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-        idle(0);
     }
 
     @Test
@@ -55,7 +47,7 @@ public class LaunchTest extends GameTestBase {
             ShadowToast.reset();
             serverAnswers(status, "{\"status\":\"success\",\"response\":[]}");
             launch();
-            allAnswered();
+            answered();
             assertEquals(app().getString(R.string.internet), ShadowToast.getTextOfLatestToast());
             restoreServer();
         }
