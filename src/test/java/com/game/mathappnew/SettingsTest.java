@@ -86,7 +86,7 @@ public class SettingsTest extends GameTestBase {
         serverAnswers(401, "");
         home.findViewById(R.id.btn_terms).performClick();
         Activity refused = start(TandCActivity.class, nextStarted(home));
-        LaunchTest.allAnswered();
+        answered();
         assertEquals("", text(refused, R.id.txt_terms));
     }
 
