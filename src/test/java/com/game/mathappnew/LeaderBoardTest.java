@@ -3,10 +3,16 @@ package com.game.mathappnew;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -18,6 +24,8 @@ import com.game.mathappnew.utils.Constants;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -60,6 +68,54 @@ public class LeaderBoardTest extends GameTestBase {
         assertEquals(10, rows.getAdapter().getItemCount());
         home.findViewById(R.id.txt_daily).performClick();
         waitUntil("daily board", () -> "board0".equals(name(rows, 0)));
+
+        // A next page refused, unreachable or asked offline: the spinner goes, the offset stays.
+        View spinner = home.findViewById(R.id.progressBar_main);
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ShadowConnectivityManager net = shadowOf(cm);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        for (int status : new int[]{401, 0, -1}) {
+            if (status < 0) {
+                net.setActiveNetworkInfo(null);
+            } else {
+                serverAnswers(status, "");
+            }
+            bottom(scroll);
+            waitUntil("spinner hidden", () -> spinner.getVisibility() == View.GONE);
+            assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+            restoreServer();
+        }
+        net.setActiveNetworkInfo(online);
+        bottom(scroll);
+        waitUntil("second page", () -> rows.getAdapter().getItemCount() > 10);
+        assertEquals("board10", name(rows, 10));
+
+        // Reaching the bottom again while a page is on its way asks for no other.
+        int shown = rows.getAdapter().getItemCount();
+        serverAnswers(200, "{\"status\":\"success\",\"second\":[{\"username\":\"late\",\"liveornot\":\"0\"}]}");
+        bottom(scroll);
+        bottom(scroll);
+        waitUntil("the page", () -> rows.getAdapter().getItemCount() > shown);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown + 1, rows.getAdapter().getItemCount());
+        restoreServer();
+
+        // A board with no rows shows none of the last one's; a refused board, the placeholder.
+        serverAnswers(200, "{\"status\":\"success\"}");
+        home.findViewById(R.id.txt_weekly).performClick();
+        waitUntil("empty board", () -> rows.getAdapter().getItemCount() == 0);
+        restoreServer();
+        serverAnswers(401, "");
+        home.findViewById(R.id.txt_daily).performClick();
+        waitUntil("placeholder", () -> home.findViewById(R.id.leader_show_screen).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.leader_shimmer_view_container).getVisibility());
+    }
+
+    /** Scrolls the board from its top to its bottom, as a finger does. */
+    private static void bottom(NestedScrollView scroll) {
+        scroll.scrollTo(0, 0);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
     }
 
     @Test

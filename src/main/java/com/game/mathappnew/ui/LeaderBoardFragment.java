@@ -64,7 +64,7 @@ public class LeaderBoardFragment extends Fragment {
     private boolean isScrolling = false;
     int currentItems, totalItems, scrollOutItems;
     /**
-     * Offset of the last page requested. It is reset to 0 whenever the list is reloaded from the
+     * Offset of the last page loaded. It is reset to 0 whenever the list is reloaded from the
      * top, and advanced by 10 for each appended page.
      */
     private int count=0;
@@ -199,6 +199,10 @@ public class LeaderBoardFragment extends Fragment {
             ApiClient.getClient().create(ApiService.class).getLeaderBoard(authToken, userid, "0",flag).enqueue(new Callback<ModalLeaderBoard>() {
                 @Override
                 public void onResponse(Call<ModalLeaderBoard> call, Response<ModalLeaderBoard> response) {
+                    if (response.body() == null) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
 
                     showScreen.setVisibility(View.VISIBLE);
                     swipeRefreshLayout.setRefreshing(false);
@@ -291,10 +295,12 @@ public class LeaderBoardFragment extends Fragment {
                                 });
                             }else{
                                 // With no rows in a successful response, any rows shown before are
-                                // cleared. If no list or adapter exists yet, the exception is
-                                // caught and nothing is shown.
+                                // cleared: the adapter is given the list a reload has just emptied.
+                                // If no list or adapter exists yet, the exception is caught and
+                                // nothing is shown.
                                 try {
                                     leaderList.clear();
+                                    adapter.boardList = leaderList;
                                     adapter.notifyDataSetChanged();
 
                                 }catch (Exception e){
@@ -330,22 +336,29 @@ public class LeaderBoardFragment extends Fragment {
 
     // Loads the next page (offset advances by 10) and appends it to the list
     private void getLeaderBoard1() {
-        // The offset advances before the request, so the first appended page asks for offset 10,
-        // the next for 20, and so on.
-        count = count + 10;
-
         if (!Constants.isNetworkConnected(getActivity())) {
             Toast.makeText(getActivity(), getString(R.string.internet), Toast.LENGTH_SHORT).show();
+            process.setVisibility(View.GONE);
         } else {
-            ApiClient.getClient().create(ApiService.class).getLeaderBoard(authToken, userid, String.valueOf(count),flag).enqueue(new Callback<ModalLeaderBoard>() {
+            // Set while the page is on its way, so reaching the bottom again asks for no other.
+            isScrolling = true;
+            // The page asks for the offset after the last one loaded, so the first appended page
+            // asks for offset 10, the next for 20, and so on. A failed page leaves it as it was.
+            ApiClient.getClient().create(ApiService.class).getLeaderBoard(authToken, userid, String.valueOf(count + 10),flag).enqueue(new Callback<ModalLeaderBoard>() {
                 @Override
                 public void onResponse(Call<ModalLeaderBoard> call, Response<ModalLeaderBoard> response) {
+                    if (response.body() == null) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
+                    isScrolling = false;
                     process.setVisibility(View.GONE);
                     // A page with no rows, or a non-success status, leaves the list as it is,
                     // which ends the endless scroll for that load.
                     if (response.body().getSecond() != null) {
                         if (response.body().getStatus().trim().equalsIgnoreCase("success")) {
                             leaderList1 = response.body().getSecond();
+                            count = count + 10;
                             // Appends to the list that backs the first page, rather than replacing
                             // it, and then notifies the adapter so the new rows appear below the
                             // old ones.
@@ -358,6 +371,9 @@ public class LeaderBoardFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<ModalLeaderBoard> call, Throwable t) {
+                    isScrolling = false;
+                    process.setVisibility(View.GONE);
+                    Toast.makeText(process.getContext(), R.string.internet, Toast.LENGTH_SHORT).show();
                 }
             });
         }
