@@ -30,6 +30,7 @@ import com.yodo1.mas.banner.Yodo1MasBannerAdView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -123,7 +124,8 @@ public class HomeTest extends GameTestBase {
         String id = login("jon");
         server.user(id).put("energy", 0);
         server.user(id).put("refillAt", System.currentTimeMillis() - 60000); // the next energy in under 9 minutes
-        View play = tab(home(id, new Intent())).getView();
+        BottomNavigatoinActivity home = home(id, new Intent());
+        View play = tab(home).getView();
         TextView clock = play.findViewById(R.id.tv_time);
         waitUntil("countdown shown", () -> clock.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, play.findViewById(R.id.txt_enargy).getVisibility());
@@ -134,6 +136,21 @@ public class HomeTest extends GameTestBase {
         assertCountdown(wait, clock.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertCountdown(wait - 60, clock.getText().toString());
+
+        // A refused refresh at the end of the wait leaves the energy shown.
+        serverAnswers(401, "");
+        idle(wait * 1000);
+        waitUntil("refresh refused", () -> ShadowLog.getLogsForTag("userlevelflag").stream().anyMatch(l -> l.msg.equals("failer HTTP 401")));
+        assertEquals(View.VISIBLE, play.findViewById(R.id.txt_enargy).getVisibility());
+        restoreServer();
+        // Back on the tab the clock runs again; leaving the tab stops it.
+        home.findViewById(R.id.navigation_shop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.navigation_play).performClick();
+        waitUntil("countdown shown again", () -> tab(home) instanceof PlayFragment
+                && tab(home).getView().findViewById(R.id.tv_time).getVisibility() == View.VISIBLE);
+        home.findViewById(R.id.navigation_shop).performClick();
+        idle(wait * 1000);
     }
 
     /** The clock shows mm:ss of the seconds left (less a second on the way). */
@@ -210,6 +227,11 @@ public class HomeTest extends GameTestBase {
         u.put("spin", 3);
         play.findViewById(R.id.rel_spinner).performClick();
         waitUntil("no spins left", () -> "Come Back Tomorrow!".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        serverAnswers(401, ""); // a refused check closes the wait and opens nothing
+        play.findViewById(R.id.rel_spinner).performClick();
+        waitUntil("check refused", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 }

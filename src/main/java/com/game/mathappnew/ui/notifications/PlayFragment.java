@@ -267,12 +267,10 @@ public class PlayFragment extends Fragment {
                                                 @Override
                                                 public void onDismiss(DialogInterface dialogInterface) {
                                                     if (enargyUse.equalsIgnoreCase("yes")) {
-                                                        // userenargy is the value read from preferences in
-                                                        // onCreateView. updateEnargy writes the new energy
-                                                        // to preferences and txtEnargy but does not reassign
-                                                        // this field. This check and the one made on the tap
-                                                        // therefore both use the energy as it was when the
-                                                        // view was created.
+                                                        // userenargy is read from preferences in onCreateView
+                                                        // and set again from each updateEnargy and useEnargy
+                                                        // answer, so this check and the one made on the tap
+                                                        // both use the energy last heard from the server.
                                                         if (Integer.parseInt(userenargy) >= 3) {
 
                                                             useEnargy("add");
@@ -484,8 +482,8 @@ public class PlayFragment extends Fragment {
                     cdd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     cdd.show();
                 } else {
-                    // Unlike the random button, this reads energy fresh from preferences on each
-                    // tap, so it reflects the last updateEnargy or useEnargy response.
+                    // This reads energy fresh from preferences on each tap, so it reflects the
+                    // last updateEnargy or useEnargy response.
                     enargy = Integer.parseInt(Constants.loginSharedPreferences.getString(Constants.enargy, ""));
                     if (enargy >= 2) {
 
@@ -620,6 +618,11 @@ public class PlayFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The refill countdown ends on this view's binding, so it stops with the view. The next
+        // view's updateEnargy starts it again while the energy is still 0.
+        if (myCountdown != null) {
+            myCountdown.cancel();
+        }
         binding = null;
     }
 
@@ -633,11 +636,15 @@ public class PlayFragment extends Fragment {
                     enqueue(new Callback<ModalUpdateEnargy>() {
                         @Override
                         public void onResponse(Call<ModalUpdateEnargy> call, Response<ModalUpdateEnargy> response) {
+                            if (response.body() == null) {
+                                onFailure(call, new Throwable("HTTP " + response.code()));
+                                return;
+                            }
                             Log.e("userlevelflag", "enter api calling ");
                             // An empty error string means success, and any other value leaves the
                             // screen and preferences untouched. Retrofit gives a null body for
-                            // non-2xx responses, so this path depends on a 2xx status. It also
-                            // needs getResponse() to hold at least one element.
+                            // non-2xx responses, which takes the failure path above. This path
+                            // also needs getResponse() to hold at least one element.
                             if (response.body().getError().equalsIgnoreCase("")) {
                                 SharedPreferences.Editor editor = Constants.loginSharedPreferences.edit();
                                 editor.putString(Constants.enargy, response.body().getResponse().get(0).getUpdateenergy());
@@ -731,6 +738,7 @@ public class PlayFragment extends Fragment {
                                 txtDiamond.setText(Constants.loginSharedPreferences.getString(Constants.userDiamond, ""));
                                 txtLevel.setText(String.valueOf(Constants.loginSharedPreferences.getInt(String.valueOf(Constants.userLevel), 0)));
                                 txtEnargy.setText(Constants.loginSharedPreferences.getString(Constants.enargy, ""));
+                                userenargy = Constants.loginSharedPreferences.getString(Constants.enargy, "");
 
                                 // Energy of 1 or more shows the number. The block at the "0" check
                                 // below sets visibility again for every value.
@@ -802,7 +810,7 @@ public class PlayFragment extends Fragment {
         if (!Constants.isNetworkConnected(getActivity())) {
             Toast.makeText(getActivity(), getString(R.string.internet), Toast.LENGTH_SHORT).show();
         } else {
-            SimpleDateFormat dates = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat dates = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date d1 = null;
             Date d2 = null;
             try {
@@ -820,7 +828,11 @@ public class PlayFragment extends Fragment {
             // Counts down the server-given gap in 1 s ticks. Worked example: currenttime 10:00:00
             // and nexttime 10:05:30 on the same day give 330000 ms, shown as 05:30. If either
             // parse fails, difference keeps its earlier value (0 on first use), and the timer
-            // finishes almost at once.
+            // finishes almost at once. A countdown still running from an earlier answer is stopped
+            // first, so only one runs.
+            if (myCountdown != null) {
+                myCountdown.cancel();
+            }
             myCountdown = new CountDownTimer(difference, 1000) {
                 public void onTick(long millisUntilFinished) {
                     NumberFormat f = new DecimalFormat("00");
@@ -871,6 +883,10 @@ public class PlayFragment extends Fragment {
                     userid).enqueue(new Callback<ModalSpinnerDate>() {
                 @Override
                 public void onResponse(Call<ModalSpinnerDate> call, Response<ModalSpinnerDate> response) {
+                    if (response.body() == null || response.body().getResponse().isEmpty()) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     progressDoalog.dismiss();
 
                     // "available" is the only flag that opens the spinner, with the spin counts
@@ -924,6 +940,10 @@ public class PlayFragment extends Fragment {
             ).enqueue(new Callback<ModalCutEnargy>() {
                 @Override
                 public void onResponse(Call<ModalCutEnargy> call, Response<ModalCutEnargy> response) {
+                    if (response.body() == null) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     dialog.dismiss();
                     // Only a status of "success", ignoring case and surrounding spaces, stores the
                     // new energy and continues. Anything else just closes the dialog.
@@ -931,6 +951,7 @@ public class PlayFragment extends Fragment {
                         SharedPreferences.Editor editor = Constants.loginSharedPreferences.edit();
                         editor.putString(Constants.enargy, response.body().getResponse().get(0).getEnergy());
                         editor.apply();
+                        userenargy = response.body().getResponse().get(0).getEnergy();
                         if (Yodo1Mas.getInstance().isRewardedAdLoaded()) {
                             final PopupPower cdd = new PopupPower(getActivity());
                             cdd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
