@@ -14,9 +14,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.game.mathappnew.Popups.EnargyPopup;
 import com.game.mathappnew.Popups.PopupEnargy;
 import com.game.mathappnew.Popups.PopupPower;
 import com.game.mathappnew.Popups.RulesPopup;
@@ -26,6 +28,7 @@ import com.game.mathappnew.utils.Constants;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -102,6 +105,14 @@ public class BotMatchTest extends GameTestBase {
         assertEquals("You don't have enough energy", ShadowToast.getTextOfLatestToast());
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertEquals(2, server.user(id).get("energy"));
+
+        // Refilled here by a video: the button lets the player on.
+        View play = tab(home).getView();
+        play.findViewById(R.id.home_enargy).performClick();
+        click(waitForDialog(EnargyPopup.class), R.id.btn_watch);
+        waitUntil("energy shown", () -> text(play, R.id.txt_enargy).equals("3"));
+        play.findViewById(R.id.rel_random).performClick();
+        waitForDialog(RulesPopup.class);
     }
 
     @Test
@@ -126,6 +137,60 @@ public class BotMatchTest extends GameTestBase {
             assertEquals(17, server.user(id).get("energy"));
         }
         assertEquals("addsubmul", searchAndIntro(search).getStringExtra("flag"));
+
+        // A refused energy check closes its wait and starts nothing.
+        View add = levels.getView().findViewById(R.id.ll_add);
+        serverAnswers(401, "");
+        tap(add);
+        click(waitForDialog(PopupEnargy.class), R.id.btn_submit);
+        waitUntil("check refused", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(home).getNextStartedActivity());
+        restoreServer();
+        // Spent down to nothing here: the next tap is refused at once.
+        server.user(id).put("energy", 3);
+        tap(add);
+        click(waitForDialog(PopupEnargy.class), R.id.btn_submit);
+        click(waitForDialog(PopupPower.class), R.id.btn_no);
+        nextStarted(home);
+        tap(add);
+        click(waitForDialog(PopupEnargy.class), R.id.btn_submit);
+        assertEquals("You don't have enough energy", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.user(id).get("energy"));
+    }
+
+    @Test
+    public void theLevelsScreenCountsDownToTheNextEnergyWhileShown() throws Exception {
+        String id = login("quin");
+        server.user(id).put("energy", 0);
+        server.user(id).put("refillAt", System.currentTimeMillis() - 60000); // the next energy in under 9 minutes
+        BottomNavigatoinActivity home = home(id, new Intent().putExtra("winner", "yes"));
+        click(waitForDialog(RulesPopup.class), R.id.btn_rule_thanks);
+        TextView clock = levels(home).findViewById(R.id.tv_time);
+        waitUntil("countdown shown", () -> clock.getVisibility() == View.VISIBLE);
+
+        // The server's times are on a 24-hour clock: from 11:58 to 12:05 is 7 minutes.
+        serverAnswers(200, "{\"error\":\"\",\"response\":[{\"updateenergy\":\"0\",\"userlevel\":\"1\",\"usersfreeze\":\"0\",\"skip\":\"0\","
+                + "\"hint1\":\"0\",\"hint2\":\"0\",\"hint3\":\"0\",\"levelflag\":\"no\",\"currenttime\":\"2024-05-01 11:58:00\",\"nexttime\":\"2024-05-01 12:05:00\"}]}");
+        idle(540000);
+        waitUntil("a 7-minute wait", () -> "07:00".equals(text(clock)));
+        restoreServer();
+        // A refused refresh at its end leaves the screen as it is.
+        serverAnswers(401, "");
+        idle(420000);
+        waitUntil("refresh refused", () -> ShadowLog.getLogsForTag("userlevelflag").stream().anyMatch(l -> l.msg.equals("failer HTTP 401")));
+        restoreServer();
+
+        // Leaving the screen stops its clock.
+        BottomNavigatoinActivity again = home(id, new Intent().putExtra("winner", "yes"));
+        click(waitForDialog(RulesPopup.class), R.id.btn_rule_thanks);
+        View shown = levels(again).findViewById(R.id.tv_time);
+        waitUntil("countdown shown", () -> shown.getVisibility() == View.VISIBLE);
+        again.onBackPressed();
+        idle(540000);
+    }
+
+    private static View levels(BottomNavigatoinActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_bottom_navigatoin).getView();
     }
 
     @Test

@@ -128,6 +128,16 @@ public class SelectLevelFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The refill countdown touches this view and refetches when it ends, so it stops with the
+        // view. onResume starts it again through updateEnargy while the energy is still 0.
+        if (myCountdown != null) {
+            myCountdown.cancel();
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = FragmentSelectLevelBinding.inflate(getLayoutInflater());
@@ -331,10 +341,9 @@ public class SelectLevelFragment extends Fragment {
                     Log.e("useenargytrack", "dismiss" + enargyUse);
                     if (enargyUse.equalsIgnoreCase("yes")) {
                         Log.e("useenargytrack", String.valueOf(Integer.parseInt(userenargy)));
-                        // userenargy is read only in onCreateView, so this checks the energy
-                        // stored when the view was built, not values later written by updateEnargy
-                        // or useEnargy. A blank or non-numeric stored value makes parseInt throw
-                        // here.
+                        // userenargy is read in onCreateView and set again from each updateEnargy
+                        // and useEnargy answer, so this checks the energy last heard from the
+                        // server. A blank or non-numeric stored value makes parseInt throw here.
                         if (Integer.parseInt(userenargy) >= 3)
                             useEnargy("add");
                         else
@@ -510,6 +519,10 @@ public class SelectLevelFragment extends Fragment {
         call.enqueue(new Callback<ModalUpdateEnargy>() {
             @Override
             public void onResponse(Call<ModalUpdateEnargy> call, Response<ModalUpdateEnargy> response) {
+                if (response.body() == null) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 // An empty error string is the success signal. Every value below is taken from the
                 // first element of the response list.
                 if (response.body().getError().equalsIgnoreCase("")) {
@@ -595,6 +608,7 @@ public class SelectLevelFragment extends Fragment {
                     txtDiamond.setText(Constants.loginSharedPreferences.getString(Constants.userDiamond, ""));
                     txtLevel.setText(String.valueOf(Constants.loginSharedPreferences.getInt(String.valueOf(Constants.userLevel), 0)));
                     txtEnargy.setText(Constants.loginSharedPreferences.getString(Constants.enargy, ""));
+                    userenargy = Constants.loginSharedPreferences.getString(Constants.enargy, "");
                     userLevelFlag = response.body().getResponse().get(0).getLevelflag();
                     userLevelFlag.equalsIgnoreCase("yes");
 
@@ -635,7 +649,7 @@ public class SelectLevelFragment extends Fragment {
             return;
         }
 
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             Date date1 = format.parse(nextTime);
             Date date2 = format.parse(currentTime);
@@ -653,7 +667,11 @@ public class SelectLevelFragment extends Fragment {
 
         imgEnargyBack.setImageResource(R.drawable.ic_home_time_back);
         // Ticks every second and shows mm:ss. Minutes are taken mod 60, so whole hours are not
-        // shown. For example, 3725000 ms shows "02:05".
+        // shown. For example, 3725000 ms shows "02:05". A countdown still running from an earlier
+        // answer is stopped first, so only one runs.
+        if (myCountdown != null) {
+            myCountdown.cancel();
+        }
         myCountdown = new CountDownTimer(difference, 1000) {
 
 
@@ -701,16 +719,21 @@ public class SelectLevelFragment extends Fragment {
         call.enqueue(new Callback<ModalCutEnargy>() {
             @Override
             public void onResponse(Call<ModalCutEnargy> call, Response<ModalCutEnargy> response) {
+                if (response.body() == null) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 dialog.dismiss();
                 Log.e("useenargytrack", response.body().getStatus());
                 // The status is trimmed before comparing. Any status other than "success" just
                 // closes the progress dialog, and no game starts.
                 if (response.body().getStatus().trim().equalsIgnoreCase("success")) {
                     SharedPreferences.Editor editor = Constants.loginSharedPreferences.edit();
-                    // Only the energy preference is updated here. The labels are refreshed by
-                    // onResume when this screen is shown again.
+                    // Only the energy preference and userenargy are updated here. The labels are
+                    // refreshed by onResume when this screen is shown again.
                     editor.putString(Constants.enargy, response.body().getResponse().get(0).getEnergy());
                     editor.apply();
+                    userenargy = response.body().getResponse().get(0).getEnergy();
                     // The power-up offer appears only when a rewarded ad is ready. Otherwise the
                     // game starts at once with whatever the PopupPower static fields currently
                     // hold.
