@@ -162,7 +162,8 @@ public class ProfileFragment extends Fragment {
                             Log.e("trackclick", "show popup");
                         }
                         // Disabled before the call so repeated taps cannot send duplicate
-                        // requests. It is re-enabled only in onFailure.
+                        // requests. It is re-enabled only in onFailure, which an error status
+                        // also takes.
                         txtRequest.setEnabled(false);
                         final ProgressDialog progress = ProgressDialog.show(getActivity(), "", "Please Wait..", true);
                         ApiService apiService = ApiClient.getClient().create(ApiService.class);
@@ -170,6 +171,10 @@ public class ProfileFragment extends Fragment {
                         requestCall.enqueue(new Callback<ResponseBody>() {
                             @Override
                             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                                if (response.body() == null) {
+                                    onFailure(call, new Throwable("HTTP " + response.code()));
+                                    return;
+                                }
                                 Log.e("cardrequest", "api call success");
                                 progress.dismiss();
                                 txtRequest.setText("Pending");
