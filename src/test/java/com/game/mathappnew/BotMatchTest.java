@@ -184,6 +184,7 @@ public class BotMatchTest extends GameTestBase {
         click(waitForDialog(RulesPopup.class), R.id.btn_rule_thanks);
         TextView clock = levels(home).findViewById(R.id.tv_time);
         waitUntil("countdown shown", () -> clock.getVisibility() == View.VISIBLE);
+        answered(); // the screen asks twice (onCreateView, onResume); the later answer's clock is shown
 
         // The server's times are on a 24-hour clock: from 11:58 to 12:05 is 7 minutes.
         serverAnswers(200, "{\"error\":\"\",\"response\":[{\"updateenergy\":\"0\",\"userlevel\":\"1\",\"usersfreeze\":\"0\",\"skip\":\"0\","

@@ -132,6 +132,7 @@ public class HomeTest extends GameTestBase {
         View play = tab(home).getView();
         TextView clock = play.findViewById(R.id.tv_time);
         waitUntil("countdown shown", () -> clock.getVisibility() == View.VISIBLE);
+        answered(); // the screen asks twice (onCreateView, onResume); the later answer's clock is shown
         assertEquals(View.GONE, play.findViewById(R.id.txt_enargy).getVisibility());
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         long wait = (format.parse(prefs().getString(Constants.nexttime, "")).getTime()
