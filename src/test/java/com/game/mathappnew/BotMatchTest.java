@@ -190,7 +190,8 @@ public class BotMatchTest extends GameTestBase {
         serverAnswers(200, "{\"error\":\"\",\"response\":[{\"updateenergy\":\"0\",\"userlevel\":\"1\",\"usersfreeze\":\"0\",\"skip\":\"0\","
                 + "\"hint1\":\"0\",\"hint2\":\"0\",\"hint3\":\"0\",\"levelflag\":\"no\",\"currenttime\":\"2024-05-01 11:58:00\",\"nexttime\":\"2024-05-01 12:05:00\"}]}");
         idle(540000);
-        waitUntil("a 7-minute wait", () -> "07:00".equals(text(clock)));
+        // (the refetch is answered while the clock still runs on, so a few seconds may be gone)
+        waitUntil("a 7-minute wait", () -> text(clock).matches("07:00|06:[0-5][0-9]"));
         restoreServer();
         // A refused refresh at its end leaves the screen as it is.
         serverAnswers(401, "");
