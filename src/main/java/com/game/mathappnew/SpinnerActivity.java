@@ -103,12 +103,12 @@ public class SpinnerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_spinner);
         getSupportActionBar().hide();
         Constants.loginSharedPreferences = getSharedPreferences("LoginPrefs", MODE_PRIVATE);
-        play = (Button) findViewById(R.id.play);
-        luckyWheel = (LuckyWheelView) findViewById(R.id.luckyWheel);
+        play = findViewById(R.id.play);
+        luckyWheel = findViewById(R.id.luckyWheel);
         luckyWheel.setEnabled(false);
         userid = Constants.loginSharedPreferences.getString(Constants.uid, "");
         authToken = Constants.loginSharedPreferences.getString(Constants.authToken, "");
-        spinnerTxtSubtitle = (TextView) findViewById(R.id.spinner_txt_subtitle);
+        spinnerTxtSubtitle = findViewById(R.id.spinner_txt_subtitle);
         spinnerCount = Integer.parseInt(getIntent().getStringExtra("spinnerCount"));
         spinnertotalcount = Integer.parseInt(getIntent().getStringExtra("spinnertotalcount"));
         isUserBlock();
