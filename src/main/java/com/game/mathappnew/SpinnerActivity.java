@@ -213,8 +213,7 @@ public class SpinnerActivity extends AppCompatActivity {
     }
 
     private int getRandomIndex() {
-        int rand = new Random().nextInt(data.size());
-        return rand;
+        return new Random().nextInt(data.size());
     }
 
     private void getOfferData() {
@@ -261,8 +260,7 @@ public class SpinnerActivity extends AppCompatActivity {
     }
 
     private int getRandomRound() {
-        int rand = new Random().nextInt(5) + 5;
-        return rand;
+        return new Random().nextInt(5) + 5;
     }
 
 
