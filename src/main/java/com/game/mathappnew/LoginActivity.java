@@ -125,7 +125,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
 
         txtTerms=binding.txtTerms;
 
-        Constants.loginSharedPreferences= getSharedPreferences("LoginPrefs", 0);
+        Constants.loginSharedPreferences= getSharedPreferences("LoginPrefs", MODE_PRIVATE);
 
         spannable= new SpannableString(txtTerms.getText().toString());
 
@@ -266,7 +266,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
 
                     countrySeleced=true;
 
-                    Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", 0);
+                    Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                     SharedPreferences.Editor editor = Constants.loginSharedPreferences2.edit();
                     editor.putString(Constants.countryName, countryList.get(position));
                     editor.apply();
@@ -315,7 +315,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                             selectedIndex = position;
                             adapter.notifyDataSetChanged();
                             countrySeleced=true;
-                            Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", 0);
+                            Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                             SharedPreferences.Editor editor = Constants.loginSharedPreferences2.edit();
                             editor.putString(Constants.countryName, searchList.get(position));
                             editor.apply();
@@ -340,7 +340,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                     return;
                 }
 
-                Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", 0);
+                Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                 String check=Constants.loginSharedPreferences2.getString(Constants.countryPopup,"not show");
                 if(!check.equalsIgnoreCase("show")) {
                 countryScreen.setVisibility(View.VISIBLE);
@@ -351,7 +351,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                     @Override
                     public void onClick(View view) {
                         if (countrySeleced) {
-                        Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", 0);
+                        Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                         countryName=Constants.loginSharedPreferences2.getString(Constants.countryName, "");
                         countryScreen.setVisibility(View.GONE);
                         screen.setVisibility(View.VISIBLE);
@@ -373,7 +373,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                 }});
                 }else{
 
-                    Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", 0);
+                    Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                     countryName=Constants.loginSharedPreferences2.getString(Constants.countryName, "");
                         Auth.GoogleSignInApi.signOut(googleApiClient).setResultCallback(new ResultCallback<Status>() {
                             @Override
@@ -398,7 +398,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
             return;
         }
 
-        Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", 0);
+        Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", MODE_PRIVATE);
         String check=Constants.loginSharedPreferences2.getString(Constants.countryPopup,"not show");
 
         if(!check.equalsIgnoreCase("show")) {
@@ -409,7 +409,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                 @Override
                 public void onClick(View view) {
                     if (countrySeleced) {
-                        Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", 0);
+                        Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                         countryName=Constants.loginSharedPreferences2.getString(Constants.countryName, "");
                         if (edUserName.getText().toString().trim().equalsIgnoreCase("")) {
                             Toast.makeText(LoginActivity.this, "Enter Username", Toast.LENGTH_SHORT).show();
@@ -438,7 +438,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                                     }
 
                                     progress.dismiss();
-                                    Constants.loginSharedPreferences = getSharedPreferences("LoginPrefs", 0);
+                                    Constants.loginSharedPreferences = getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                                     editor = Constants.loginSharedPreferences.edit();
                                     Log.e("guestlogoin", "guest "+response.body().getResponse().get(0).getId());
                                     editor.putString(Constants.uid, response.body().getResponse().get(0).getId());
@@ -460,7 +460,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                                     editor.putString(Constants.userOldOrNew, response.body().getResponse().get(0).getUsersoldornew());
                                     editor.apply();
 
-                                    Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", 0);
+                                    Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                                     editor = Constants.loginSharedPreferences2.edit();
                                     editor.putString(Constants.countryPopup, "show");
                                     editor.apply();
@@ -494,7 +494,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
             progress.setCancelable(false);
             progress.setCanceledOnTouchOutside(false);
 
-            Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", 0);
+            Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", MODE_PRIVATE);
             countryName=Constants.loginSharedPreferences2.getString(Constants.countryName, "");
             ApiService client = ApiClient.getClient().create(ApiService.class);
 
@@ -509,7 +509,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                     }
                     Log.e("guestdetail","success");
                     progress.dismiss();
-                    Constants.loginSharedPreferences = getSharedPreferences("LoginPrefs", 0);
+                    Constants.loginSharedPreferences = getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                     editor = Constants.loginSharedPreferences.edit();
                     editor.putString(Constants.uid, response.body().getResponse().get(0).getId());
                     editor.putString(Constants.firstname, response.body().getResponse().get(0).getUsername());
@@ -613,7 +613,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                         return;
                     }
                     if (response.body().getResponse().get(0).getStatus().equalsIgnoreCase("one")) {
-                        Constants.loginSharedPreferences = getSharedPreferences("LoginPrefs", 0);
+                        Constants.loginSharedPreferences = getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                         editor = Constants.loginSharedPreferences.edit();
                         editor.putString(Constants.uid, response.body().getResponse().get(0).getId());
                         editor.putString(Constants.firstname, response.body().getResponse().get(0).getUsername());
@@ -633,7 +633,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                         editor.putString(Constants.userOldOrNew, response.body().getResponse().get(0).getUsersoldornew());
                         editor.apply();
 
-                        Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", 0);
+                        Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                         editor = Constants.loginSharedPreferences2.edit();
                         editor.putString(Constants.countryPopup, "show");
                         editor.apply();
@@ -698,7 +698,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                                 final String finalName = name;
                                 email = json.getString("email");
                                 final String finalEmail = email;
-                                Constants.loginSharedPreferences = getSharedPreferences("LoginPrefs", 0);
+                                Constants.loginSharedPreferences = getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                                 editor = Constants.loginSharedPreferences.edit();
                                 id = object.getString("id");
                                 try {
@@ -715,7 +715,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                                     return;
                                 }
 
-                                Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", 0);
+                                Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                                 String check=Constants.loginSharedPreferences2.getString(Constants.countryPopup,"not show");
                                 if(!check.equalsIgnoreCase("show")) {
                                     screen.setVisibility(View.GONE);
@@ -726,7 +726,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                                     @Override
                                     public void onClick(View view) {
                                         if (countrySeleced) {
-                                        Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", 0);
+                                        Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                                         countryName=Constants.loginSharedPreferences2.getString(Constants.countryName, "");
                                         Log.e("logCountryName", "country selected");
                                         Log.e("logCountryName", countryName);
@@ -769,7 +769,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                                                     editor.putString(Constants.userOldOrNew, response.body().getResponse().get(0).getUsersoldornew());
                                                     editor.apply();
 
-                                                    Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", 0);
+                                                    Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                                                     editor = Constants.loginSharedPreferences2.edit();
                                                     editor.putString(Constants.countryPopup, "show");
                                                     editor.apply();
@@ -815,7 +815,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                                                 LoginManager.getInstance().logOut();
 
                                             } else {
-                                                Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", 0);
+                                                Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                                                 countryName=Constants.loginSharedPreferences2.getString(Constants.countryName, "");
 
                                                 editor.putString(Constants.uid, response.body().getResponse().get(0).getId());
@@ -834,7 +834,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                                                 editor.putString(Constants.userOldOrNew, response.body().getResponse().get(0).getUsersoldornew());
                                                 editor.apply();
 
-                                                Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", 0);
+                                                Constants.loginSharedPreferences2= getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                                                 editor = Constants.loginSharedPreferences2.edit();
                                                 editor.putString(Constants.countryPopup, "show");
                                                 editor.apply();
