@@ -672,7 +672,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                Log.d("fbloginhashkey", new String(Base64.encode(md.digest(), 0)));
+                Log.d("fbloginhashkey", new String(Base64.encode(md.digest(), Base64.DEFAULT)));
             }
 
         } catch (Exception e) {
