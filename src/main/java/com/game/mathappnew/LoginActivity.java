@@ -244,11 +244,11 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
 
 
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject obj = jsonArray.getJSONObject(i);
-                Log.e("countryList", obj.toString());
-                String countryName = obj.getString("name");
-                String countryImage = obj.getString("image");
-                Log.e("countryList", obj.toString());
+                JSONObject country = jsonArray.getJSONObject(i);
+                Log.e("countryList", country.toString());
+                String countryName = country.getString("name");
+                String countryImage = country.getString("image");
+                Log.e("countryList", country.toString());
                 ModalGetCountry modal = new ModalGetCountry(countryImage,countryName);
                 countryList.add(modal.getCountryName());
             }
