@@ -246,8 +246,8 @@ public class MainActivity extends AppCompatActivity {
         }
         try {
             if (carryData.equalsIgnoreCase("2")) {
-                int hint1Count = Integer.parseInt(Constants.loginSharedPreferences.getString(Constants.hint2, "")) + 1;
-                txtHint2count.setText(String.valueOf(hint1Count));
+                int hint2Count = Integer.parseInt(Constants.loginSharedPreferences.getString(Constants.hint2, "")) + 1;
+                txtHint2count.setText(String.valueOf(hint2Count));
             } else {
                 txtHint2count.setText(Constants.loginSharedPreferences.getString(Constants.hint2, ""));
             }
@@ -592,8 +592,8 @@ public class MainActivity extends AppCompatActivity {
                         questionList = new ArrayList<>();
                         questionList = response.body().getResponse();
                         milisecond = Long.parseLong(response.body().getLevelstime());
-                        long milis = TimeUnit.MILLISECONDS.toSeconds(milisecond);
-                        progressBar.setProgressMax(milis);
+                        long totalSeconds = TimeUnit.MILLISECONDS.toSeconds(milisecond);
+                        progressBar.setProgressMax(totalSeconds);
                         count = Integer.parseInt(questionList.get(0).getQusno()) - 1;
                         quesId = response.body().getResponse().get(0).getQueID();
                         userLevelFlag = response.body().getResponse().get(0).getUserslevels();
