@@ -174,10 +174,10 @@ public class RewardActivity extends AppCompatActivity {
                     // Any exception from creating or showing the popup is discarded. The stored
                     // total above is already written either way.
                     try {
-                        DimondPopup timeUpPopup = new DimondPopup(RewardActivity.this);
-                        timeUpPopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                        timeUpPopup.show();
-                        timeUpPopup.setCanceledOnTouchOutside(false);
+                        DimondPopup diamondPopup = new DimondPopup(RewardActivity.this);
+                        diamondPopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        diamondPopup.show();
+                        diamondPopup.setCanceledOnTouchOutside(false);
                     } catch (Exception e) {
                     }
 
@@ -458,8 +458,8 @@ public class RewardActivity extends AppCompatActivity {
             Toast.makeText(this, getString(R.string.internet), Toast.LENGTH_SHORT).show();
         } else {
             ApiService apiService = ApiClient.getClient().create(ApiService.class);
-            Call<ModalBlockUser> callback = apiService.getBlockUser(authToken, userid);
-            callback.enqueue(new Callback<ModalBlockUser>() {
+            Call<ModalBlockUser> call = apiService.getBlockUser(authToken, userid);
+            call.enqueue(new Callback<ModalBlockUser>() {
                 @Override
                 public void onResponse(Call<ModalBlockUser> call, Response<ModalBlockUser> response) {
                     if (response.body() == null || response.body().getResponse().isEmpty()) {
