@@ -232,7 +232,7 @@ public class WinnerActivity extends AppCompatActivity {
         // this screen, whatever the user type was then.
         Constants.loginSharedPreferences = getSharedPreferences("LoginPrefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = Constants.loginSharedPreferences.edit();
-        editor.putString(String.valueOf(Constants.firstTimeGuide), "over");
+        editor.putString(Constants.firstTimeGuide, "over");
         editor.apply();
 
         isUserBlock();
