@@ -269,11 +269,11 @@ public class SplashActivity extends AppCompatActivity {
     private void getVersion() {
         ApiService apiService = ApiClient.getClient().create(ApiService.class);
 
-        String ss = "YOUR_VERSION_API_KEY";
+        String credentials = "YOUR_VERSION_API_KEY";
         // NO_WRAP keeps the encoded token free of line breaks.
-        String authToken = Base64.encodeToString(ss.getBytes(), Base64.NO_WRAP);
+        String base64EncodedCredentials = Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP);
 
-        Call<ModalVersion> call = apiService.getVersion(authToken);
+        Call<ModalVersion> call = apiService.getVersion(base64EncodedCredentials);
         call.enqueue(new Callback<ModalVersion>() {
             @Override
             public void onResponse(Call<ModalVersion> call, Response<ModalVersion> response) {
