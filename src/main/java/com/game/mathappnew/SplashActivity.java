@@ -304,11 +304,11 @@ public class SplashActivity extends AppCompatActivity {
                     // An older installed version blocks navigation: the popup cannot be dismissed,
                     // so the user never leaves the splash screen.
                     if (isOlder(appversion, latestVersion)) {
-                        UpdatePopup addpopup = new UpdatePopup(SplashActivity.this, response.body().getResponse().get(0).getForceupdatemessage());
-                        addpopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                        addpopup.show();
-                        addpopup.setCanceledOnTouchOutside(false);
-                        addpopup.setCancelable(false);
+                        UpdatePopup updatePopup = new UpdatePopup(SplashActivity.this, response.body().getResponse().get(0).getForceupdatemessage());
+                        updatePopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        updatePopup.show();
+                        updatePopup.setCanceledOnTouchOutside(false);
+                        updatePopup.setCancelable(false);
                     } else {
                         // The maintenance check runs only when the app is up to date, and it
                         // blocks navigation the same way.
