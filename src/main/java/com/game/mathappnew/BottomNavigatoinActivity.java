@@ -170,7 +170,7 @@ public class BottomNavigatoinActivity extends AppCompatActivity implements Purch
                 //Callback when ad is closed
             }
         });
-        persian_iran_font(BottomNavigatoinActivity.this, navigationView);
+        applyBoldFont(BottomNavigatoinActivity.this, navigationView);
         fragmentManager = getSupportFragmentManager();
         btnShop = binding.btnShop;
         btnShop.setOnClickListener(new View.OnClickListener() {
@@ -329,12 +329,12 @@ public class BottomNavigatoinActivity extends AppCompatActivity implements Purch
         }
     }
 
-    public static void persian_iran_font(Context context, View v) {
+    public static void applyBoldFont(Context context, View v) {
         try {
             if (v instanceof ViewGroup) {
                 ViewGroup parent = (ViewGroup) v;
                 for (int i = 0; i < parent.getChildCount(); i++) {
-                    persian_iran_font(context, parent.getChildAt(i));
+                    applyBoldFont(context, parent.getChildAt(i));
                 }
             } else if (v instanceof TextView) {
                 ((TextView) v).setTypeface(Typeface.createFromAsset(context.getAssets(), "font_bold.ttf"));
