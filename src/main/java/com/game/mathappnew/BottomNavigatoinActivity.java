@@ -116,7 +116,7 @@ public class BottomNavigatoinActivity extends AppCompatActivity implements Purch
     private Fragment fragmentInFrame, selectedFragment;
     private DatabaseHandler db;
     private List<Challenge> challenges;
-    private Fragment fm;
+    private Fragment selectLevelFragment;
     BottomNavigationView navigationView;
 
     @Override
@@ -188,10 +188,10 @@ public class BottomNavigatoinActivity extends AppCompatActivity implements Purch
         //Get and Set Fragment
         try {
             if (getIntent().getStringExtra("winner").equalsIgnoreCase("yes")) {
-                fm = new SelectLevelFragment();
+                selectLevelFragment = new SelectLevelFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.replace(R.id.nav_host_fragment_activity_bottom_navigatoin, fm);
+                fragmentTransaction.replace(R.id.nav_host_fragment_activity_bottom_navigatoin, selectLevelFragment);
                 fragmentTransaction.addToBackStack("play");
                 fragmentTransaction.commit();
             }
