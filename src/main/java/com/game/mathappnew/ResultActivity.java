@@ -44,7 +44,7 @@ public class ResultActivity extends AppCompatActivity {
      * previous bot match left.
      */
     public  static  List<String> playerOneAnsList,playerTwoAnsList,botAnsList;
-    public  static String []splitstring,splitstring2,botAnsString;
+    public  static String []playerOneAnsString,playerTwoAnsString,botAnsString;
     public static String userType;
     String authToken,userid;
 
@@ -93,19 +93,19 @@ public class ResultActivity extends AppCompatActivity {
         }
         else {
             //Opponant
-            splitstring = Constants.loginSharedPreferences.getString(Constants.playeroneans, "").split(",");
-            splitstring2 = Constants.loginSharedPreferences.getString(Constants.playertwoans, "").split(",");
+            playerOneAnsString = Constants.loginSharedPreferences.getString(Constants.playeroneans, "").split(",");
+            playerTwoAnsString = Constants.loginSharedPreferences.getString(Constants.playertwoans, "").split(",");
             playerOneAnsList=new ArrayList<>();
             playerTwoAnsList=new ArrayList<>();
 
 
-            for (int i = 0; i < splitstring.length; i++)
+            for (int i = 0; i < playerOneAnsString.length; i++)
             {
-                playerOneAnsList.add(splitstring[i]);
+                playerOneAnsList.add(playerOneAnsString[i]);
             }
-            for (int i = 0; i < splitstring2.length; i++)
+            for (int i = 0; i < playerTwoAnsString.length; i++)
             {
-                playerTwoAnsList.add(splitstring2[i]);
+                playerTwoAnsList.add(playerTwoAnsString[i]);
             }
 
         }
