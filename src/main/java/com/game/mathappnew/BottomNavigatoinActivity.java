@@ -116,7 +116,7 @@ public class BottomNavigatoinActivity extends AppCompatActivity implements Purch
     private Fragment fragmentInFrame, selectedFragment;
     private DatabaseHandler db;
     private List<Challenge> challenges;
-    private Fragment fm;
+    private Fragment selectLevelFragment;
     BottomNavigationView navigationView;
 
     @Override
@@ -170,7 +170,7 @@ public class BottomNavigatoinActivity extends AppCompatActivity implements Purch
                 //Callback when ad is closed
             }
         });
-        persian_iran_font(BottomNavigatoinActivity.this, navigationView);
+        applyBoldFont(BottomNavigatoinActivity.this, navigationView);
         fragmentManager = getSupportFragmentManager();
         btnShop = binding.btnShop;
         btnShop.setOnClickListener(new View.OnClickListener() {
@@ -188,10 +188,10 @@ public class BottomNavigatoinActivity extends AppCompatActivity implements Purch
         //Get and Set Fragment
         try {
             if (getIntent().getStringExtra("winner").equalsIgnoreCase("yes")) {
-                fm = new SelectLevelFragment();
+                selectLevelFragment = new SelectLevelFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.replace(R.id.nav_host_fragment_activity_bottom_navigatoin, fm);
+                fragmentTransaction.replace(R.id.nav_host_fragment_activity_bottom_navigatoin, selectLevelFragment);
                 fragmentTransaction.addToBackStack("play");
                 fragmentTransaction.commit();
             }
@@ -329,12 +329,12 @@ public class BottomNavigatoinActivity extends AppCompatActivity implements Purch
         }
     }
 
-    public static void persian_iran_font(Context context, View v) {
+    public static void applyBoldFont(Context context, View v) {
         try {
             if (v instanceof ViewGroup) {
                 ViewGroup parent = (ViewGroup) v;
                 for (int i = 0; i < parent.getChildCount(); i++) {
-                    persian_iran_font(context, parent.getChildAt(i));
+                    applyBoldFont(context, parent.getChildAt(i));
                 }
             } else if (v instanceof TextView) {
                 ((TextView) v).setTypeface(Typeface.createFromAsset(context.getAssets(), "font_bold.ttf"));

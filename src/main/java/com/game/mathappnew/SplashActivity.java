@@ -269,11 +269,11 @@ public class SplashActivity extends AppCompatActivity {
     private void getVersion() {
         ApiService apiService = ApiClient.getClient().create(ApiService.class);
 
-        String ss = "YOUR_VERSION_API_KEY";
+        String credentials = "YOUR_VERSION_API_KEY";
         // NO_WRAP keeps the encoded token free of line breaks.
-        String authToken = Base64.encodeToString(ss.getBytes(), Base64.NO_WRAP);
+        String base64EncodedCredentials = Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP);
 
-        Call<ModalVersion> call = apiService.getVersion(authToken);
+        Call<ModalVersion> call = apiService.getVersion(base64EncodedCredentials);
         call.enqueue(new Callback<ModalVersion>() {
             @Override
             public void onResponse(Call<ModalVersion> call, Response<ModalVersion> response) {
@@ -304,11 +304,11 @@ public class SplashActivity extends AppCompatActivity {
                     // An older installed version blocks navigation: the popup cannot be dismissed,
                     // so the user never leaves the splash screen.
                     if (isOlder(appversion, latestVersion)) {
-                        UpdatePopup addpopup = new UpdatePopup(SplashActivity.this, response.body().getResponse().get(0).getForceupdatemessage());
-                        addpopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                        addpopup.show();
-                        addpopup.setCanceledOnTouchOutside(false);
-                        addpopup.setCancelable(false);
+                        UpdatePopup updatePopup = new UpdatePopup(SplashActivity.this, response.body().getResponse().get(0).getForceupdatemessage());
+                        updatePopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        updatePopup.show();
+                        updatePopup.setCanceledOnTouchOutside(false);
+                        updatePopup.setCancelable(false);
                     } else {
                         // The maintenance check runs only when the app is up to date, and it
                         // blocks navigation the same way.
