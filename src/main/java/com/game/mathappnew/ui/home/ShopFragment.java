@@ -96,14 +96,14 @@ public class ShopFragment extends Fragment {
         // only seen after the view is recreated.
         Constants.loginSharedPreferences = getActivity().getSharedPreferences("LoginPrefs", Context.MODE_PRIVATE);
         authToken = Constants.loginSharedPreferences.getString(Constants.authToken,"");
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView_shop);
-        recyclerViewAbility = (RecyclerView) view.findViewById(R.id.recyclerView_ability);
-        shimmerFrameLayout = (ShimmerFrameLayout) view.findViewById(R.id.shimmer_view_container_shop);
-        removeAds = (LinearLayout) view.findViewById(R.id.removeAds_shop);
-        removeAdPrice = (TextView) view.findViewById(R.id.tv_rmoveads_price_shope);
-        removeAdSection = (LinearLayout) view.findViewById(R.id.ll_remove_ad);
-        shopDimond = (TextView) view.findViewById(R.id.tv_shop_dimonds);
-        llShop = (LinearLayout) view.findViewById(R.id.ll_shop_free);
+        recyclerView = view.findViewById(R.id.recyclerView_shop);
+        recyclerViewAbility = view.findViewById(R.id.recyclerView_ability);
+        shimmerFrameLayout = view.findViewById(R.id.shimmer_view_container_shop);
+        removeAds = view.findViewById(R.id.removeAds_shop);
+        removeAdPrice = view.findViewById(R.id.tv_rmoveads_price_shope);
+        removeAdSection = view.findViewById(R.id.ll_remove_ad);
+        shopDimond = view.findViewById(R.id.tv_shop_dimonds);
+        llShop = view.findViewById(R.id.ll_shop_free);
 
 
         userid = Constants.loginSharedPreferences.getString(Constants.uid, "");
@@ -111,7 +111,7 @@ public class ShopFragment extends Fragment {
         shimmerFrameLayout.startShimmerAnimation();
         shimmerFrameLayout.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
-        relShop = (RelativeLayout) view.findViewById(R.id.rel_show_top);
+        relShop = view.findViewById(R.id.rel_show_top);
 
         // Shows the cached diamond count, or an empty string if none is stored, until
         // getProducts() replaces it with the server value.
