@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.ColorDrawable;
@@ -312,7 +313,7 @@ public class SelectLevelFragment extends Fragment {
         // Shown on every view creation. It cannot be closed by back or by an outside tap, only by
         // its own controls.
         RulesPopup quitBoxPopup = new RulesPopup(getActivity());
-        quitBoxPopup.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        quitBoxPopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         quitBoxPopup.show();
         quitBoxPopup.setCanceledOnTouchOutside(false);
         quitBoxPopup.setCancelable(false);
@@ -332,7 +333,7 @@ public class SelectLevelFragment extends Fragment {
 
             PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
 
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             quitBoxPopup1.show();
             quitBoxPopup1.setCanceledOnTouchOutside(false);
             quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -357,7 +358,7 @@ public class SelectLevelFragment extends Fragment {
         llSub.setOnClickListener(view -> {
             enargyUse = "no";
             PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             quitBoxPopup1.show();
             quitBoxPopup1.setCanceledOnTouchOutside(false);
             quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -378,7 +379,7 @@ public class SelectLevelFragment extends Fragment {
         llMul.setOnClickListener(view -> {
             enargyUse = "no";
             PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             quitBoxPopup1.show();
             quitBoxPopup1.setCanceledOnTouchOutside(false);
             quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -398,7 +399,7 @@ public class SelectLevelFragment extends Fragment {
         llDiv.setOnClickListener(view -> {
             enargyUse = "no";
             PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             quitBoxPopup1.show();
             quitBoxPopup1.setCanceledOnTouchOutside(false);
             quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -419,7 +420,7 @@ public class SelectLevelFragment extends Fragment {
         llMix.setOnClickListener(v -> {
             enargyUse = "no";
             PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             quitBoxPopup1.show();
             quitBoxPopup1.setCanceledOnTouchOutside(false);
             quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -440,7 +441,7 @@ public class SelectLevelFragment extends Fragment {
         llAddmirandom.setOnClickListener(v -> {
             enargyUse = "no";
             PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             quitBoxPopup1.show();
             quitBoxPopup1.setCanceledOnTouchOutside(false);
             quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -461,7 +462,7 @@ public class SelectLevelFragment extends Fragment {
         llAddsubdiv.setOnClickListener(v -> {
             enargyUse = "no";
             PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             quitBoxPopup1.show();
             quitBoxPopup1.setCanceledOnTouchOutside(false);
             quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -482,7 +483,7 @@ public class SelectLevelFragment extends Fragment {
         lladdsubmul.setOnClickListener(v -> {
             enargyUse = "no";
             PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             quitBoxPopup1.show();
             quitBoxPopup1.setCanceledOnTouchOutside(false);
             quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -739,7 +740,7 @@ public class SelectLevelFragment extends Fragment {
                     // hold.
                     if (Yodo1Mas.getInstance().isRewardedAdLoaded()) {
                         PopupPower yesNoPopup = new PopupPower(getActivity());
-                        yesNoPopup.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        yesNoPopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         yesNoPopup.show();
                         yesNoPopup.setCanceledOnTouchOutside(false);
 

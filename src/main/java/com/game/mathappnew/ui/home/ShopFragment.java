@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -130,7 +131,7 @@ public class ShopFragment extends Fragment {
         if (Constants.loginSharedPreferences.getString(Constants.loginType, "").equalsIgnoreCase("guest")) {
             cdd = new LoginPopup(getActivity(), "To purchase items from shop," + "\n Please login with one" + " \n"
                     + "of the following method.");
-            cdd.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            cdd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             cdd.show();
             cdd.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
@@ -162,7 +163,7 @@ public class ShopFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 ConvertPopup conPop = new ConvertPopup(getActivity(), productListTop.get(position).getDimond(),productListTop.get(position).getImg());
-                conPop.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                conPop.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 conPop.show();
                 conPop.setCanceledOnTouchOutside(false);
                 conPop.setOnDismissListener(new DialogInterface.OnDismissListener() {
