@@ -312,11 +312,11 @@ public class SelectLevelFragment extends Fragment {
 
         // Shown on every view creation. It cannot be closed by back or by an outside tap, only by
         // its own controls.
-        RulesPopup quitBoxPopup = new RulesPopup(getActivity());
-        quitBoxPopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        quitBoxPopup.show();
-        quitBoxPopup.setCanceledOnTouchOutside(false);
-        quitBoxPopup.setCancelable(false);
+        RulesPopup rulesPopup = new RulesPopup(getActivity());
+        rulesPopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        rulesPopup.show();
+        rulesPopup.setCanceledOnTouchOutside(false);
+        rulesPopup.setCancelable(false);
         // The flag starts at "no", so a popup dismissal counts as a confirmation only if "yes" is
         // written to this shared static field while the popup is open.
         enargyUse = "no";
@@ -331,12 +331,12 @@ public class SelectLevelFragment extends Fragment {
         llAdd.setOnClickListener(view -> {
             enargyUse = "no";
 
-            PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
+            PopupEnargy popupEnargy = new PopupEnargy(getActivity());
 
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            quitBoxPopup1.show();
-            quitBoxPopup1.setCanceledOnTouchOutside(false);
-            quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            popupEnargy.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            popupEnargy.show();
+            popupEnargy.setCanceledOnTouchOutside(false);
+            popupEnargy.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     Log.e("useenargytrack", "dismiss" + enargyUse);
@@ -357,11 +357,11 @@ public class SelectLevelFragment extends Fragment {
         // Same flow as llAdd, with mode "minus".
         llSub.setOnClickListener(view -> {
             enargyUse = "no";
-            PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            quitBoxPopup1.show();
-            quitBoxPopup1.setCanceledOnTouchOutside(false);
-            quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            PopupEnargy popupEnargy = new PopupEnargy(getActivity());
+            popupEnargy.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            popupEnargy.show();
+            popupEnargy.setCanceledOnTouchOutside(false);
+            popupEnargy.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     if (enargyUse.equalsIgnoreCase("yes")) {
@@ -378,11 +378,11 @@ public class SelectLevelFragment extends Fragment {
 
         llMul.setOnClickListener(view -> {
             enargyUse = "no";
-            PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            quitBoxPopup1.show();
-            quitBoxPopup1.setCanceledOnTouchOutside(false);
-            quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            PopupEnargy popupEnargy = new PopupEnargy(getActivity());
+            popupEnargy.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            popupEnargy.show();
+            popupEnargy.setCanceledOnTouchOutside(false);
+            popupEnargy.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     if (enargyUse.equalsIgnoreCase("yes")) {
@@ -398,11 +398,11 @@ public class SelectLevelFragment extends Fragment {
         });
         llDiv.setOnClickListener(view -> {
             enargyUse = "no";
-            PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            quitBoxPopup1.show();
-            quitBoxPopup1.setCanceledOnTouchOutside(false);
-            quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            PopupEnargy popupEnargy = new PopupEnargy(getActivity());
+            popupEnargy.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            popupEnargy.show();
+            popupEnargy.setCanceledOnTouchOutside(false);
+            popupEnargy.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     if (enargyUse.equalsIgnoreCase("yes")) {
@@ -419,11 +419,11 @@ public class SelectLevelFragment extends Fragment {
         });
         llMix.setOnClickListener(v -> {
             enargyUse = "no";
-            PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            quitBoxPopup1.show();
-            quitBoxPopup1.setCanceledOnTouchOutside(false);
-            quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            PopupEnargy popupEnargy = new PopupEnargy(getActivity());
+            popupEnargy.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            popupEnargy.show();
+            popupEnargy.setCanceledOnTouchOutside(false);
+            popupEnargy.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     if (enargyUse.equalsIgnoreCase("yes")) {
@@ -440,11 +440,11 @@ public class SelectLevelFragment extends Fragment {
         });
         llAddmirandom.setOnClickListener(v -> {
             enargyUse = "no";
-            PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            quitBoxPopup1.show();
-            quitBoxPopup1.setCanceledOnTouchOutside(false);
-            quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            PopupEnargy popupEnargy = new PopupEnargy(getActivity());
+            popupEnargy.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            popupEnargy.show();
+            popupEnargy.setCanceledOnTouchOutside(false);
+            popupEnargy.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     if (enargyUse.equalsIgnoreCase("yes")) {
@@ -461,11 +461,11 @@ public class SelectLevelFragment extends Fragment {
         });
         llAddsubdiv.setOnClickListener(v -> {
             enargyUse = "no";
-            PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            quitBoxPopup1.show();
-            quitBoxPopup1.setCanceledOnTouchOutside(false);
-            quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            PopupEnargy popupEnargy = new PopupEnargy(getActivity());
+            popupEnargy.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            popupEnargy.show();
+            popupEnargy.setCanceledOnTouchOutside(false);
+            popupEnargy.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     if (enargyUse.equalsIgnoreCase("yes")) {
@@ -482,11 +482,11 @@ public class SelectLevelFragment extends Fragment {
         });
         lladdsubmul.setOnClickListener(v -> {
             enargyUse = "no";
-            PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            quitBoxPopup1.show();
-            quitBoxPopup1.setCanceledOnTouchOutside(false);
-            quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            PopupEnargy popupEnargy = new PopupEnargy(getActivity());
+            popupEnargy.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            popupEnargy.show();
+            popupEnargy.setCanceledOnTouchOutside(false);
+            popupEnargy.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     if (enargyUse.equalsIgnoreCase("yes")) {
