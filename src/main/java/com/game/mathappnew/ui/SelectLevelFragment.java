@@ -700,10 +700,10 @@ public class SelectLevelFragment extends Fragment {
     }
 
     /**
-     * Deducts energy on the server, may offer a rewarded-ad power-up, then opens SearchActivity. s
-     * is the tile's mode string, passed through unchanged as "flag".
+     * Deducts energy on the server, may offer a rewarded-ad power-up, then opens SearchActivity.
+     * flag is the tile's mode string, passed through unchanged as "flag".
      */
-    private void useEnargy(String s) {
+    private void useEnargy(String flag) {
 
         if (!Constants.isNetworkConnected(getActivity())) {
             Toast.makeText(getActivity(), getString(R.string.internet), Toast.LENGTH_SHORT).show();
@@ -752,7 +752,7 @@ public class SelectLevelFragment extends Fragment {
                             if (PopupPower.extrapower.equalsIgnoreCase("no")) {
                                 PopupPower.extrapower = "cancle";
                                 Intent intent = new Intent(getActivity(), SearchActivity.class);
-                                intent.putExtra("flag", s);
+                                intent.putExtra("flag", flag);
                                 intent.putExtra("extrapowerUse", PopupPower.extrapower);
                                 intent.putExtra("extraPowerName", PopupPower.extrapowerName);
                                 intent.putExtra("carryData", PopupPower.carryData);
@@ -778,7 +778,7 @@ public class SelectLevelFragment extends Fragment {
                                     public void onAdvertRewardEarned(Yodo1MasAdEvent event) {
 
                                         Intent intent = new Intent(getActivity(), SearchActivity.class);
-                                        intent.putExtra("flag", s);
+                                        intent.putExtra("flag", flag);
 
                                         intent.putExtra("extrapowerUse", PopupPower.extrapower);
                                         intent.putExtra("extraPowerName", PopupPower.extrapowerName);
@@ -803,7 +803,7 @@ public class SelectLevelFragment extends Fragment {
                         });
                     } else {
                         Intent intent = new Intent(getActivity(), SearchActivity.class);
-                        intent.putExtra("flag", s);
+                        intent.putExtra("flag", flag);
                         intent.putExtra("extrapowerUse", PopupPower.extrapower);
                         intent.putExtra("extraPowerName", PopupPower.extrapowerName);
                         intent.putExtra("userType", "Bot");
