@@ -233,8 +233,7 @@ public class ChallangeFragment extends Fragment {
             char c = chars[random.nextInt(chars.length)];
             sb.append(c);
         }
-        String output = sb.toString();
-        return output;
+        return sb.toString();
     }
 
     /**
