@@ -235,9 +235,9 @@ public class ShopFragment extends Fragment {
                     productList = response.body().getResponse();
                     ShopeAdapter adapter = new ShopeAdapter(getActivity(), productList);
                     // Store items are laid out in three columns.
-                    GridLayoutManager linearLayout1 = new GridLayoutManager(getActivity(), 3);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
                     try {
-                        recyclerView.setLayoutManager(linearLayout1);
+                        recyclerView.setLayoutManager(gridLayoutManager);
                         recyclerView.setAdapter(adapter);
                     } catch (Exception e) {
 
