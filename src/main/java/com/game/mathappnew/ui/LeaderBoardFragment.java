@@ -69,7 +69,7 @@ public class LeaderBoardFragment extends Fragment {
      */
     private int count=0;
     boolean frash = false;
-    List<Second> leaderList1 = new ArrayList<>();
+    List<Second> nextPageList = new ArrayList<>();
     TextView txtDaily,txtWeekly;
     ImageView imgUserOnline1,imgUserOnline2,imgUserOnline3;
 
@@ -110,7 +110,7 @@ public class LeaderBoardFragment extends Fragment {
                 count = 0;
 
                 leaderList = new ArrayList<>();
-                leaderList1 = new ArrayList<>();
+                nextPageList = new ArrayList<>();
                 showData.scrollTo(0, 0);
 
                 getLeaderBoard();
@@ -142,7 +142,7 @@ public class LeaderBoardFragment extends Fragment {
                     count = 0;
 
                     leaderList = new ArrayList<>();
-                    leaderList1 = new ArrayList<>();
+                    nextPageList = new ArrayList<>();
                     showData.scrollTo(0, 0);
                     daily.setBackgroundTintList(ContextCompat.getColorStateList(getActivity(), R.color.tabSelectedColor));
                     weekly.setBackgroundTintList(ContextCompat.getColorStateList(getActivity(), R.color.tabUnSelectedColor));
@@ -168,7 +168,7 @@ public class LeaderBoardFragment extends Fragment {
                     count = 0;
 
                     leaderList = new ArrayList<>();
-                    leaderList1 = new ArrayList<>();
+                    nextPageList = new ArrayList<>();
                     showData.scrollTo(0, 0);
                     daily.setBackgroundTintList(ContextCompat.getColorStateList(getActivity(), R.color.tabUnSelectedColor));
                     weekly.setBackgroundTintList(ContextCompat.getColorStateList(getActivity(), R.color.tabSelectedColor));
@@ -241,7 +241,7 @@ public class LeaderBoardFragment extends Fragment {
 
 
                                                         process.setVisibility(View.VISIBLE);
-                                                        getLeaderBoard1();
+                                                        getNextLeaderBoardPage();
 
 
                                                     }
@@ -283,7 +283,7 @@ public class LeaderBoardFragment extends Fragment {
                                                             count = 0;
 
                                                             leaderList = new ArrayList<>();
-                                                            leaderList1 = new ArrayList<>();
+                                                            nextPageList = new ArrayList<>();
                                                             showData.scrollTo(0, 0);
                                                             getLeaderBoard();
                                                         }
@@ -335,7 +335,7 @@ public class LeaderBoardFragment extends Fragment {
     }
 
     // Loads the next page (offset advances by 10) and appends it to the list
-    private void getLeaderBoard1() {
+    private void getNextLeaderBoardPage() {
         if (!Constants.isNetworkConnected(getActivity())) {
             Toast.makeText(getActivity(), getString(R.string.internet), Toast.LENGTH_SHORT).show();
             process.setVisibility(View.GONE);
@@ -357,12 +357,12 @@ public class LeaderBoardFragment extends Fragment {
                     // which ends the endless scroll for that load.
                     if (response.body().getSecond() != null) {
                         if (response.body().getStatus().trim().equalsIgnoreCase("success")) {
-                            leaderList1 = response.body().getSecond();
+                            nextPageList = response.body().getSecond();
                             count = count + 10;
                             // Appends to the list that backs the first page, rather than replacing
                             // it, and then notifies the adapter so the new rows appear below the
                             // old ones.
-                            leaderList.addAll(leaderList1);
+                            leaderList.addAll(nextPageList);
                             adapter.notifyDataSetChanged();
 
                         }
