@@ -261,9 +261,9 @@ public class LeaderBoardFragment extends Fragment {
                                             // ignoring case.
                                             if (!userid.equalsIgnoreCase(leaderList.get(position).getUserid())) {
 
-                                                leaderBoardPopup = new LeaderBoardPopup(getActivity(), userid, (leaderList.get(position).getUserid()), (leaderList.get(position).getImage()),
-                                                        (leaderList.get(position).getUsername()), (leaderList.get(position).getReward()),
-                                                        (leaderList.get(position).getPlayedmatches()), (leaderList.get(position).getTotalwin()),
+                                                leaderBoardPopup = new LeaderBoardPopup(getActivity(), userid, leaderList.get(position).getUserid(), leaderList.get(position).getImage(),
+                                                        leaderList.get(position).getUsername(), leaderList.get(position).getReward(),
+                                                        leaderList.get(position).getPlayedmatches(), leaderList.get(position).getTotalwin(),
                                                         leaderList.get(position).getTotalloss(),
                                                         leaderList.get(position).getFriendornot(),
                                                         leaderList.get(position).getAvarageans(),

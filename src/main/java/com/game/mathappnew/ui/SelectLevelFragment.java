@@ -659,7 +659,7 @@ public class SelectLevelFragment extends Fragment {
             // example, next 10:15:00 and current 10:03:30 on the same day give 690000 ms, and the
             // first tick shows "11:30". If parsing fails, difference keeps its earlier value,
             // which is 0 before any successful parse.
-            difference = date1.getTime() - (date2).getTime();
+            difference = date1.getTime() - date2.getTime();
             Log.e("difference", String.valueOf(difference));
 
         } catch (ParseException e) {

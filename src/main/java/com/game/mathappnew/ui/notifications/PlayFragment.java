@@ -305,7 +305,7 @@ public class PlayFragment extends Fragment {
                                 max = Integer.parseInt(Constants.loginSharedPreferences.getString(Constants.endRange, ""));
 
                                 // the ad is shown only when the random draw is divisible by the configured divisor
-                                random = (new Random()).nextInt((max - min) + 1) + min;
+                                random = new Random().nextInt((max - min) + 1) + min;
                                 Log.e("randomads", random + " " + Constants.loginSharedPreferences.getString(Constants.devideBy, "1"));
                                 // Worked example: with startRange 1, endRange 10 and devideBy 3,
                                 // the draw is uniform over 1..10 and only 3, 6 and 9 pass, so
@@ -525,7 +525,7 @@ public class PlayFragment extends Fragment {
                                 max = Integer.parseInt(Constants.loginSharedPreferences.getString(Constants.endRange, ""));
 
                                 // the ad is shown only when the random draw is divisible by the configured divisor
-                                random = (new Random()).nextInt((max - min) + 1) + min;
+                                random = new Random().nextInt((max - min) + 1) + min;
                                 Log.e("randomads", random + " " + Constants.loginSharedPreferences.getString(Constants.devideBy, "1"));
                                 if (random % Integer.parseInt(Constants.loginSharedPreferences.getString(Constants.devideBy, "1")) == 0) {
                                     Yodo1Mas.getInstance().showInterstitialAd(getActivity());
