@@ -91,7 +91,7 @@ public class SettingsFragments extends Fragment {
         // stays. Any other exception shows "V. 1.0".
         try {
             info = pm.getPackageInfo(getActivity().getPackageName(), PackageManager.GET_ACTIVITIES);
-            txtVersion.setText("V. " + String.valueOf(info.versionName));
+            txtVersion.setText("V. " + info.versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -264,7 +264,7 @@ public class SettingsFragments extends Fragment {
                         return;
                     }
                     try {
-                        Log.e("responsebody", response.body().string().toString());
+                        Log.e("responsebody", response.body().string());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
