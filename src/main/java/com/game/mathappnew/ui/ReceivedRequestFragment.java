@@ -44,7 +44,7 @@ public class ReceivedRequestFragment extends Fragment {
     FragmentManageRequestBinding binding;
     RecyclerView recyclerView;
     private ManageRequestAdapter adapter;
-    private List<com.game.mathappnew.Modal.ModalManageRequest.Response> pendingList;
+    private List<Response> pendingList;
     /**
      * These are static, so they hold the values from the most recently created view and are shared
      * by every instance.
