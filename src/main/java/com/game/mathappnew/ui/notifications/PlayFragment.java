@@ -810,12 +810,12 @@ public class PlayFragment extends Fragment {
         if (!Constants.isNetworkConnected(getActivity())) {
             Toast.makeText(getActivity(), getString(R.string.internet), Toast.LENGTH_SHORT).show();
         } else {
-            SimpleDateFormat dates = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date d1 = null;
             Date d2 = null;
             try {
-                d1 = dates.parse(nextTime);
-                d2 = dates.parse(currentTime);
+                d1 = format.parse(nextTime);
+                d2 = format.parse(currentTime);
                 Log.e("difference", d1.getTime() + " " + d2.getTime());
                 // Get msec from each, and subtract.
                 difference = d1.getTime() - d2.getTime();
