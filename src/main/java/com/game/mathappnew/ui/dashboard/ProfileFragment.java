@@ -274,7 +274,7 @@ public class ProfileFragment extends Fragment {
                             String shareBody = txtProfileId.getText().toString();
                             sharingIntent.setType("text/plain");
 
-                            sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+                            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                             startActivity(Intent.createChooser(sharingIntent, "Math Cash"));
                         });
 
