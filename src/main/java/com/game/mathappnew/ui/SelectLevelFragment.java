@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.ColorDrawable;
@@ -311,11 +312,11 @@ public class SelectLevelFragment extends Fragment {
 
         // Shown on every view creation. It cannot be closed by back or by an outside tap, only by
         // its own controls.
-        RulesPopup quitBoxPopup = new RulesPopup(getActivity());
-        quitBoxPopup.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        quitBoxPopup.show();
-        quitBoxPopup.setCanceledOnTouchOutside(false);
-        quitBoxPopup.setCancelable(false);
+        RulesPopup rulesPopup = new RulesPopup(getActivity());
+        rulesPopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        rulesPopup.show();
+        rulesPopup.setCanceledOnTouchOutside(false);
+        rulesPopup.setCancelable(false);
         // The flag starts at "no", so a popup dismissal counts as a confirmation only if "yes" is
         // written to this shared static field while the popup is open.
         enargyUse = "no";
@@ -330,12 +331,12 @@ public class SelectLevelFragment extends Fragment {
         llAdd.setOnClickListener(view -> {
             enargyUse = "no";
 
-            PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
+            PopupEnargy popupEnargy = new PopupEnargy(getActivity());
 
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            quitBoxPopup1.show();
-            quitBoxPopup1.setCanceledOnTouchOutside(false);
-            quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            popupEnargy.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            popupEnargy.show();
+            popupEnargy.setCanceledOnTouchOutside(false);
+            popupEnargy.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     Log.e("useenargytrack", "dismiss" + enargyUse);
@@ -356,11 +357,11 @@ public class SelectLevelFragment extends Fragment {
         // Same flow as llAdd, with mode "minus".
         llSub.setOnClickListener(view -> {
             enargyUse = "no";
-            PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            quitBoxPopup1.show();
-            quitBoxPopup1.setCanceledOnTouchOutside(false);
-            quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            PopupEnargy popupEnargy = new PopupEnargy(getActivity());
+            popupEnargy.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            popupEnargy.show();
+            popupEnargy.setCanceledOnTouchOutside(false);
+            popupEnargy.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     if (enargyUse.equalsIgnoreCase("yes")) {
@@ -377,11 +378,11 @@ public class SelectLevelFragment extends Fragment {
 
         llMul.setOnClickListener(view -> {
             enargyUse = "no";
-            PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            quitBoxPopup1.show();
-            quitBoxPopup1.setCanceledOnTouchOutside(false);
-            quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            PopupEnargy popupEnargy = new PopupEnargy(getActivity());
+            popupEnargy.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            popupEnargy.show();
+            popupEnargy.setCanceledOnTouchOutside(false);
+            popupEnargy.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     if (enargyUse.equalsIgnoreCase("yes")) {
@@ -397,11 +398,11 @@ public class SelectLevelFragment extends Fragment {
         });
         llDiv.setOnClickListener(view -> {
             enargyUse = "no";
-            PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            quitBoxPopup1.show();
-            quitBoxPopup1.setCanceledOnTouchOutside(false);
-            quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            PopupEnargy popupEnargy = new PopupEnargy(getActivity());
+            popupEnargy.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            popupEnargy.show();
+            popupEnargy.setCanceledOnTouchOutside(false);
+            popupEnargy.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     if (enargyUse.equalsIgnoreCase("yes")) {
@@ -418,11 +419,11 @@ public class SelectLevelFragment extends Fragment {
         });
         llMix.setOnClickListener(v -> {
             enargyUse = "no";
-            PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            quitBoxPopup1.show();
-            quitBoxPopup1.setCanceledOnTouchOutside(false);
-            quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            PopupEnargy popupEnargy = new PopupEnargy(getActivity());
+            popupEnargy.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            popupEnargy.show();
+            popupEnargy.setCanceledOnTouchOutside(false);
+            popupEnargy.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     if (enargyUse.equalsIgnoreCase("yes")) {
@@ -439,11 +440,11 @@ public class SelectLevelFragment extends Fragment {
         });
         llAddmirandom.setOnClickListener(v -> {
             enargyUse = "no";
-            PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            quitBoxPopup1.show();
-            quitBoxPopup1.setCanceledOnTouchOutside(false);
-            quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            PopupEnargy popupEnargy = new PopupEnargy(getActivity());
+            popupEnargy.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            popupEnargy.show();
+            popupEnargy.setCanceledOnTouchOutside(false);
+            popupEnargy.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     if (enargyUse.equalsIgnoreCase("yes")) {
@@ -460,11 +461,11 @@ public class SelectLevelFragment extends Fragment {
         });
         llAddsubdiv.setOnClickListener(v -> {
             enargyUse = "no";
-            PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            quitBoxPopup1.show();
-            quitBoxPopup1.setCanceledOnTouchOutside(false);
-            quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            PopupEnargy popupEnargy = new PopupEnargy(getActivity());
+            popupEnargy.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            popupEnargy.show();
+            popupEnargy.setCanceledOnTouchOutside(false);
+            popupEnargy.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     if (enargyUse.equalsIgnoreCase("yes")) {
@@ -481,11 +482,11 @@ public class SelectLevelFragment extends Fragment {
         });
         lladdsubmul.setOnClickListener(v -> {
             enargyUse = "no";
-            PopupEnargy quitBoxPopup1 = new PopupEnargy(getActivity());
-            quitBoxPopup1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            quitBoxPopup1.show();
-            quitBoxPopup1.setCanceledOnTouchOutside(false);
-            quitBoxPopup1.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            PopupEnargy popupEnargy = new PopupEnargy(getActivity());
+            popupEnargy.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            popupEnargy.show();
+            popupEnargy.setCanceledOnTouchOutside(false);
+            popupEnargy.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     if (enargyUse.equalsIgnoreCase("yes")) {
@@ -658,7 +659,7 @@ public class SelectLevelFragment extends Fragment {
             // example, next 10:15:00 and current 10:03:30 on the same day give 690000 ms, and the
             // first tick shows "11:30". If parsing fails, difference keeps its earlier value,
             // which is 0 before any successful parse.
-            difference = date1.getTime() - (date2).getTime();
+            difference = date1.getTime() - date2.getTime();
             Log.e("difference", String.valueOf(difference));
 
         } catch (ParseException e) {
@@ -699,10 +700,10 @@ public class SelectLevelFragment extends Fragment {
     }
 
     /**
-     * Deducts energy on the server, may offer a rewarded-ad power-up, then opens SearchActivity. s
-     * is the tile's mode string, passed through unchanged as "flag".
+     * Deducts energy on the server, may offer a rewarded-ad power-up, then opens SearchActivity.
+     * flag is the tile's mode string, passed through unchanged as "flag".
      */
-    private void useEnargy(String s) {
+    private void useEnargy(String flag) {
 
         if (!Constants.isNetworkConnected(getActivity())) {
             Toast.makeText(getActivity(), getString(R.string.internet), Toast.LENGTH_SHORT).show();
@@ -739,7 +740,7 @@ public class SelectLevelFragment extends Fragment {
                     // hold.
                     if (Yodo1Mas.getInstance().isRewardedAdLoaded()) {
                         PopupPower yesNoPopup = new PopupPower(getActivity());
-                        yesNoPopup.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        yesNoPopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         yesNoPopup.show();
                         yesNoPopup.setCanceledOnTouchOutside(false);
 
@@ -751,7 +752,7 @@ public class SelectLevelFragment extends Fragment {
                             if (PopupPower.extrapower.equalsIgnoreCase("no")) {
                                 PopupPower.extrapower = "cancle";
                                 Intent intent = new Intent(getActivity(), SearchActivity.class);
-                                intent.putExtra("flag", s);
+                                intent.putExtra("flag", flag);
                                 intent.putExtra("extrapowerUse", PopupPower.extrapower);
                                 intent.putExtra("extraPowerName", PopupPower.extrapowerName);
                                 intent.putExtra("carryData", PopupPower.carryData);
@@ -777,7 +778,7 @@ public class SelectLevelFragment extends Fragment {
                                     public void onAdvertRewardEarned(Yodo1MasAdEvent event) {
 
                                         Intent intent = new Intent(getActivity(), SearchActivity.class);
-                                        intent.putExtra("flag", s);
+                                        intent.putExtra("flag", flag);
 
                                         intent.putExtra("extrapowerUse", PopupPower.extrapower);
                                         intent.putExtra("extraPowerName", PopupPower.extrapowerName);
@@ -802,7 +803,7 @@ public class SelectLevelFragment extends Fragment {
                         });
                     } else {
                         Intent intent = new Intent(getActivity(), SearchActivity.class);
-                        intent.putExtra("flag", s);
+                        intent.putExtra("flag", flag);
                         intent.putExtra("extrapowerUse", PopupPower.extrapower);
                         intent.putExtra("extraPowerName", PopupPower.extrapowerName);
                         intent.putExtra("userType", "Bot");

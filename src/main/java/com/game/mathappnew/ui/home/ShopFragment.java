@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -96,14 +97,14 @@ public class ShopFragment extends Fragment {
         // only seen after the view is recreated.
         Constants.loginSharedPreferences = getActivity().getSharedPreferences("LoginPrefs", Context.MODE_PRIVATE);
         authToken = Constants.loginSharedPreferences.getString(Constants.authToken,"");
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView_shop);
-        recyclerViewAbility = (RecyclerView) view.findViewById(R.id.recyclerView_ability);
-        shimmerFrameLayout = (ShimmerFrameLayout) view.findViewById(R.id.shimmer_view_container_shop);
-        removeAds = (LinearLayout) view.findViewById(R.id.removeAds_shop);
-        removeAdPrice = (TextView) view.findViewById(R.id.tv_rmoveads_price_shope);
-        removeAdSection = (LinearLayout) view.findViewById(R.id.ll_remove_ad);
-        shopDimond = (TextView) view.findViewById(R.id.tv_shop_dimonds);
-        llShop = (LinearLayout) view.findViewById(R.id.ll_shop_free);
+        recyclerView = view.findViewById(R.id.recyclerView_shop);
+        recyclerViewAbility = view.findViewById(R.id.recyclerView_ability);
+        shimmerFrameLayout = view.findViewById(R.id.shimmer_view_container_shop);
+        removeAds = view.findViewById(R.id.removeAds_shop);
+        removeAdPrice = view.findViewById(R.id.tv_rmoveads_price_shope);
+        removeAdSection = view.findViewById(R.id.ll_remove_ad);
+        shopDimond = view.findViewById(R.id.tv_shop_dimonds);
+        llShop = view.findViewById(R.id.ll_shop_free);
 
 
         userid = Constants.loginSharedPreferences.getString(Constants.uid, "");
@@ -111,7 +112,7 @@ public class ShopFragment extends Fragment {
         shimmerFrameLayout.startShimmerAnimation();
         shimmerFrameLayout.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
-        relShop = (RelativeLayout) view.findViewById(R.id.rel_show_top);
+        relShop = view.findViewById(R.id.rel_show_top);
 
         // Shows the cached diamond count, or an empty string if none is stored, until
         // getProducts() replaces it with the server value.
@@ -130,7 +131,7 @@ public class ShopFragment extends Fragment {
         if (Constants.loginSharedPreferences.getString(Constants.loginType, "").equalsIgnoreCase("guest")) {
             cdd = new LoginPopup(getActivity(), "To purchase items from shop," + "\n Please login with one" + " \n"
                     + "of the following method.");
-            cdd.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            cdd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             cdd.show();
             cdd.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
@@ -162,7 +163,7 @@ public class ShopFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 ConvertPopup conPop = new ConvertPopup(getActivity(), productListTop.get(position).getDimond(),productListTop.get(position).getImg());
-                conPop.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                conPop.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 conPop.show();
                 conPop.setCanceledOnTouchOutside(false);
                 conPop.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -234,9 +235,9 @@ public class ShopFragment extends Fragment {
                     productList = response.body().getResponse();
                     ShopeAdapter adapter = new ShopeAdapter(getActivity(), productList);
                     // Store items are laid out in three columns.
-                    GridLayoutManager linearLayout1 = new GridLayoutManager(getActivity(), 3);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
                     try {
-                        recyclerView.setLayoutManager(linearLayout1);
+                        recyclerView.setLayoutManager(gridLayoutManager);
                         recyclerView.setAdapter(adapter);
                     } catch (Exception e) {
 
