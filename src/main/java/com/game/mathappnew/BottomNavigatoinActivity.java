@@ -480,7 +480,7 @@ public class BottomNavigatoinActivity extends AppCompatActivity implements Purch
     @Override
     protected void onResume() {
         super.onResume();
-        ((MyApplication) getApplication()).tanginresume();
+        ((MyApplication) getApplication()).tenjinResume();
     }
 
     @Override

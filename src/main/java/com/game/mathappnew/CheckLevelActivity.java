@@ -145,7 +145,7 @@ public class CheckLevelActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ((MyApplication) getApplication()).tanginresume();
+        ((MyApplication) getApplication()).tenjinResume();
     }
 
     @Override

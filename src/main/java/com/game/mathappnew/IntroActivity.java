@@ -116,7 +116,7 @@ public class IntroActivity extends AppCompatActivity {
     }
 
     /**
-     * Unlike the other screens, this onResume does not call tanginresume.
+     * Unlike the other screens, this onResume does not call tenjinResume.
      */
     @Override
     protected void onResume() {

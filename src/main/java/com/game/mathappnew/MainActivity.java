@@ -1660,6 +1660,6 @@ public class MainActivity extends AppCompatActivity {
         Constants.stopMusic();
         MyApplication application;
         application = (MyApplication) getApplication();
-        application.tanginresume();
+        application.tenjinResume();
     }
 }

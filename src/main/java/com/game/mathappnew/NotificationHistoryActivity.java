@@ -173,7 +173,7 @@ public class NotificationHistoryActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ((MyApplication) getApplication()).tanginresume();
+        ((MyApplication) getApplication()).tenjinResume();
     }
 
     private void isUserBlock() {

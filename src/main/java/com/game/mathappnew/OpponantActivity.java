@@ -407,7 +407,7 @@ public class OpponantActivity extends AppCompatActivity {
         super.onResume();
 
         MyApplication application = (MyApplication) getApplication();
-        application.tanginresume();
+        application.tenjinResume();
     }
 
     @Override

@@ -148,7 +148,7 @@ public class ResultActivity extends AppCompatActivity {
         super.onResume();
 
         MyApplication application = (MyApplication) getApplication();
-        application.tanginresume();
+        application.tenjinResume();
     }
 
     /**

@@ -447,7 +447,7 @@ public class RewardActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ((MyApplication) getApplication()).tanginresume();
+        ((MyApplication) getApplication()).tenjinResume();
     }
 
     /**

@@ -196,7 +196,7 @@ public class SearchActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ((MyApplication) getApplication()).tanginresume();
+        ((MyApplication) getApplication()).tenjinResume();
     }
 
     private void isUserBlock() {

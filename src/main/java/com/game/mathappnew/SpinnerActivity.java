@@ -304,7 +304,7 @@ public class SpinnerActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ((MyApplication) getApplication()).tanginresume();
+        ((MyApplication) getApplication()).tenjinResume();
     }
 
     private void isUserBlock() {

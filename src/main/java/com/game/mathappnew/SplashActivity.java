@@ -366,7 +366,7 @@ public class SplashActivity extends AppCompatActivity {
         @Override
     protected void onResume() {
         super.onResume();
-        ((MyApplication) getApplication()).tanginresume();
+        ((MyApplication) getApplication()).tenjinResume();
     }
 
 

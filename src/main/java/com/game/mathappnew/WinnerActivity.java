@@ -362,14 +362,14 @@ public class WinnerActivity extends AppCompatActivity {
                     Log.e("userlevelflag", "enter api calling ");
                     userLevelFlag = response.body().getResponse().get(0).getLevelflag();
                     Log.e("userlevelflag", "user flag " + userLevelFlag);
-                    // A levelflag of "yes" is stored as levelReach before tanginresume is called.
+                    // A levelflag of "yes" is stored as levelReach before tenjinResume is called.
                     // The stored value stays after the activity is gone.
                     if (userLevelFlag.equalsIgnoreCase("yes")) {
                         Constants.loginSharedPreferences = getSharedPreferences("LoginPrefs", MODE_PRIVATE);
                         SharedPreferences.Editor editor = Constants.loginSharedPreferences.edit();
                         editor.putString(Constants.levelReach, "yes");
                         editor.apply();
-                        ((MyApplication) getApplication()).tanginresume();
+                        ((MyApplication) getApplication()).tenjinResume();
                     }
                 }
 
@@ -385,7 +385,7 @@ public class WinnerActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ((MyApplication) getApplication()).tanginresume();
+        ((MyApplication) getApplication()).tenjinResume();
     }
 
     private void isUserBlock() {

@@ -326,7 +326,7 @@ public class ChallangeFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((MyApplication) getActivity().getApplication()).tanginresume();
+        ((MyApplication) getActivity().getApplication()).tenjinResume();
     }
 
     private void userLeft() {

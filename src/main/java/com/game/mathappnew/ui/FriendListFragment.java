@@ -171,7 +171,7 @@ public class FriendListFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((MyApplication) getActivity().getApplication()).tanginresume();
+        ((MyApplication) getActivity().getApplication()).tenjinResume();
     }
 
 }

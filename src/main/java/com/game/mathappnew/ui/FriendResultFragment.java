@@ -113,6 +113,6 @@ public class FriendResultFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((MyApplication) getActivity().getApplication()).tanginresume();
+        ((MyApplication) getActivity().getApplication()).tenjinResume();
     }
 }

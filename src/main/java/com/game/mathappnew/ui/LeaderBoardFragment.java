@@ -387,7 +387,7 @@ public class LeaderBoardFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((MyApplication) getActivity().getApplication()).tanginresume();
+        ((MyApplication) getActivity().getApplication()).tenjinResume();
     }
 
 }

@@ -83,7 +83,7 @@ public class ManageRequestFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((MyApplication) getActivity().getApplication()).tanginresume();
+        ((MyApplication) getActivity().getApplication()).tenjinResume();
     }
 
 }

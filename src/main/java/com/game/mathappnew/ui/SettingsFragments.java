@@ -287,7 +287,7 @@ public class SettingsFragments extends Fragment {
 
         // The host application must be MyApplication, or this cast throws.
         MyApplication myApplication = (MyApplication) getActivity().getApplication();
-        myApplication.tanginresume();
+        myApplication.tenjinResume();
 
     }
 }

@@ -117,7 +117,7 @@ public class YouResultFragment extends Fragment {
         super.onResume();
 
         MyApplication myApplication = (MyApplication) getActivity().getApplication();
-        myApplication.tanginresume();
+        myApplication.tenjinResume();
     }
 
 }

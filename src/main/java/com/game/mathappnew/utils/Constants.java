@@ -27,7 +27,7 @@ public class Constants {
 
     public static final String LoginPREFERENCES = "LoginPrefs";
     /**
-     * Callers assign this, as ButtonClick and tanginresume do. UpdateCoinAllPlace and playsound
+     * Callers assign this, as ButtonClick and tenjinResume do. UpdateCoinAllPlace and playsound
      * read it, so it must be set before they run.
      */
     public static SharedPreferences loginSharedPreferences,loginSharedPreferences2;

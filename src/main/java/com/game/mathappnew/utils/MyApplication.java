@@ -65,7 +65,7 @@ public class MyApplication extends Application {
      * Fetches the Tenjin instance again, opts the user in and connects. It also points
      * Constants.loginSharedPreferences at the login prefs.
      */
-    public void tanginresume() {
+    public void tenjinResume() {
 
         instance = TenjinSDK.getInstance(this, getString(R.string.tanjinApiKey));
         Constants.loginSharedPreferences=getSharedPreferences(Constants.LoginPREFERENCES, Context.MODE_PRIVATE);

@@ -295,6 +295,6 @@ public class ProfileFragment extends Fragment {
     public void onResume() {
         super.onResume();
         MyApplication myApplication = (MyApplication) getActivity().getApplication();
-        myApplication.tanginresume();
+        myApplication.tenjinResume();
     }
 }

@@ -867,7 +867,7 @@ public class PlayFragment extends Fragment {
             ((MyApplication) getActivity().getApplication()).showYodoBanner(binding.llBannerAds);
         }
         updateEnargy();
-        ((MyApplication) getActivity().getApplication()).tanginresume();
+        ((MyApplication) getActivity().getApplication()).tenjinResume();
     }
 
     private void checkSpinnerTime() {
