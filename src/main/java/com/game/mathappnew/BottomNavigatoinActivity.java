@@ -236,11 +236,11 @@ public class BottomNavigatoinActivity extends AppCompatActivity implements Purch
             }
         });
         db = new DatabaseHandler(this);
-        challenges = db.getAllContacts();
+        challenges = db.getAllChallenges();
         Constants.loginSharedPreferences = getSharedPreferences("LoginPrefs", MODE_PRIVATE);
         if (Constants.loginSharedPreferences.getString(Constants.Challange, "").equalsIgnoreCase("yes")) {
             if (!challenges.isEmpty()) {
-                for (int i = 0; i < db.getAllContacts().size(); i++) {
+                for (int i = 0; i < db.getAllChallenges().size(); i++) {
                     try {
                         NotificationPopups cdd = new NotificationPopups(BottomNavigatoinActivity.this, challenges.get(i).getUserid(),
                                 challenges.get(i).getGameCode(), challenges.get(i).getUsername(), challenges.get(i).getUserPoint());

@@ -111,7 +111,7 @@ public class FriendChallengeTest extends GameTestBase {
         assertEquals(code, prefs().getString(Constants.gameCode, ""));
         assertEquals("ic_ann", text(popup.getWindow().getDecorView(), R.id.tv_name));
         assertEquals("120", text(popup.getWindow().getDecorView(), R.id.tv_score));
-        List<Challenge> stored = new DatabaseHandler(app()).getAllContacts();
+        List<Challenge> stored = new DatabaseHandler(app()).getAllChallenges();
         assertEquals(1, stored.size());
         assertEquals(ann, stored.get(0).getUserid());
         assertEquals(code, stored.get(0).getGameCode());
@@ -122,7 +122,7 @@ public class FriendChallengeTest extends GameTestBase {
         assertEquals(code, search.getStringExtra("usercode"));
         assertEquals("normal", search.getStringExtra("userType"));
         assertEquals("no", prefs().getString(Constants.Challange, ""));
-        assertTrue(new DatabaseHandler(app()).getAllContacts().isEmpty());
+        assertTrue(new DatabaseHandler(app()).getAllChallenges().isEmpty());
         // The one who accepts meets the challenger; the challenger still meets the friend.
         Intent intro = nextStartedInTime(start(SearchActivity.class, search));
         assertEquals(bea, intro.getStringExtra("player1"));
@@ -157,7 +157,7 @@ public class FriendChallengeTest extends GameTestBase {
         again.findViewById(R.id.btn_reject).performClick();
         waitUntil("popup closed", () -> !again.isShowing());
         assertEquals("Reject", api().findOpponent(token(ann), ann, code).execute().body().getFlag());
-        assertTrue(new DatabaseHandler(app()).getAllContacts().isEmpty());
+        assertTrue(new DatabaseHandler(app()).getAllChallenges().isEmpty());
         assertEquals("no", prefs().getString(Constants.Challange, ""));
 
         // A challenger who left before the answer: the server's message, and nothing starts.
@@ -167,7 +167,7 @@ public class FriendChallengeTest extends GameTestBase {
         popup.findViewById(R.id.btn_accept).performClick();
         waitUntil("popup closed", () -> !popup.isShowing());
         assertEquals("ic_cal has left the game", ShadowToast.getTextOfLatestToast());
-        assertTrue(new DatabaseHandler(app()).getAllContacts().isEmpty());
+        assertTrue(new DatabaseHandler(app()).getAllChallenges().isEmpty());
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 

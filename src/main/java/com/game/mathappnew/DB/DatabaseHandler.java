@@ -41,14 +41,14 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         // The columns are created in the order id, name, userpoint, challenge_user_id, gameCode.
-        // getAllContacts reads them by index 0 to 4, so reordering them here means changing those
+        // getAllChallenges reads them by index 0 to 4, so reordering them here means changing those
         // reads too.
-        String CREATE_CONTACTS_TABLE = "CREATE TABLE " + TABLE_CHALLENGE + "("
+        String CREATE_CHALLENGE_TABLE = "CREATE TABLE " + TABLE_CHALLENGE + "("
                 + CHALLENGE_TABLE_ID + " INTEGER PRIMARY KEY," + CHALLENGE_USERNAME + " TEXT,"
                 + CHALLENGE_USER_POINT + " TEXT," + CHALLENGE_USER_ID + " TEXT,"
                 + CHALLENGE_GAME_COE + " TEXT"
                 +")";
-        db.execSQL(CREATE_CONTACTS_TABLE);
+        db.execSQL(CREATE_CHALLENGE_TABLE);
     }
 
     // Upgrading database
@@ -62,15 +62,15 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     // Adding new challenge
-    public void addChallenge(Challenge contact) {
+    public void addChallenge(Challenge challenge) {
         SQLiteDatabase db = this.getWritableDatabase();
 
         // id is left out so SQLite assigns it as the INTEGER PRIMARY KEY.
         ContentValues values = new ContentValues();
-        values.put(CHALLENGE_USERNAME, contact.getUsername());
-        values.put(CHALLENGE_USER_ID, contact.getUserid());
-        values.put(CHALLENGE_USER_POINT, contact.getUserPoint());
-        values.put(CHALLENGE_GAME_COE, contact.getGameCode());
+        values.put(CHALLENGE_USERNAME, challenge.getUsername());
+        values.put(CHALLENGE_USER_ID, challenge.getUserid());
+        values.put(CHALLENGE_USER_POINT, challenge.getUserPoint());
+        values.put(CHALLENGE_GAME_COE, challenge.getGameCode());
 
         // Inserting Row
         db.insert(TABLE_CHALLENGE, null, values);
@@ -78,8 +78,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     // Getting all challenges
-    public List<Challenge> getAllContacts() {
-        List<Challenge> contactList = new ArrayList<>();
+    public List<Challenge> getAllChallenges() {
+        List<Challenge> challengeList = new ArrayList<>();
         // Select All Query
         String selectQuery = "SELECT  * FROM " + TABLE_CHALLENGE;
 
@@ -89,30 +89,30 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // looping through all rows and adding to list
         if (cursor.moveToFirst()) {
             do {
-                Challenge contact = new Challenge();
-                contact.setId(Integer.parseInt(cursor.getString(0)));
-                contact.setUsername(cursor.getString(1));
+                Challenge challenge = new Challenge();
+                challenge.setId(Integer.parseInt(cursor.getString(0)));
+                challenge.setUsername(cursor.getString(1));
                 // Index 2 is the point and index 3 the user id. This follows the CREATE order, not
                 // the order the constants are declared in.
-                contact.setUserPoint(cursor.getString(2));
-                contact.setUserid(cursor.getString(3));
-                contact.setGameCode(cursor.getString(4));
+                challenge.setUserPoint(cursor.getString(2));
+                challenge.setUserid(cursor.getString(3));
+                challenge.setGameCode(cursor.getString(4));
                 // Adding challenge to list
-                contactList.add(contact);
+                challengeList.add(challenge);
             } while (cursor.moveToNext());
         }
         cursor.close();
 
         // return challenge list
-        return contactList;
+        return challengeList;
     }
 
     // Deleting challenges of the given challenge user id
-    public void deleteContact(String contact_id) {
+    public void deleteChallenge(String challengeUserId) {
         SQLiteDatabase db = this.getWritableDatabase();
         // Removes every row with that challenge user id, not just one; if nothing matches, nothing
         // is deleted. The id is bound through ?, so it is never pasted into the SQL text.
-        db.delete(TABLE_CHALLENGE, CHALLENGE_USER_ID + " = ?", new String[]{contact_id});
+        db.delete(TABLE_CHALLENGE, CHALLENGE_USER_ID + " = ?", new String[]{challengeUserId});
         db.close();
     }
 }

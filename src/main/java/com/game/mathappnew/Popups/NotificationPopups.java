@@ -92,7 +92,7 @@ public class NotificationPopups extends Dialog {
                 // Starts with an empty list so that, if the database read throws, the isEmpty
                 // check below still has a list to test.
                 challenges = new ArrayList<>();
-                challenges = db.getAllContacts();
+                challenges = db.getAllChallenges();
             } catch (Exception e) {
 
             }
@@ -167,7 +167,7 @@ public class NotificationPopups extends Dialog {
                         // check throws, processing falls through to the flag check below.
                         if (response.body().getResponse().get(0).getLeftornot().equalsIgnoreCase("yes")) {
                             Toast.makeText(c, response.body().getResponse().get(0).getErrorflag() + "", Toast.LENGTH_SHORT).show();
-                            db.deleteContact(friendId);
+                            db.deleteChallenge(friendId);
                             dismiss();
                             return;
                         }
@@ -201,7 +201,7 @@ public class NotificationPopups extends Dialog {
                     }
                     // Runs after either flag branch, so any answered challenge leaves the local
                     // table.
-                    db.deleteContact(friendId);
+                    db.deleteChallenge(friendId);
                 }
 
                 @Override
