@@ -55,14 +55,14 @@ public class BotFriendResultAdapter extends RecyclerView.Adapter<BotFriendResult
 
         public MyViewHolder(View view) {
             super(view);
-            qNo = (TextView) view.findViewById(R.id.tv_qNo);
-            userAnswer = (TextView) view.findViewById(R.id.tv_user_ans);
-            checkMark = (ImageView) view.findViewById(R.id.img_check_ans);
-            userPoint = (TextView) view.findViewById(R.id.tv_que_point);
+            qNo = view.findViewById(R.id.tv_qNo);
+            userAnswer = view.findViewById(R.id.tv_user_ans);
+            checkMark = view.findViewById(R.id.img_check_ans);
+            userPoint = view.findViewById(R.id.tv_que_point);
             // The bot rows show the points line but hide the check-logic button.
             userPoint.setVisibility(View.VISIBLE);
-            imgQuestion = (ImageView) view.findViewById(R.id.img_question);
-            btnCheckLogic = (TextView) view.findViewById(R.id.btn_check_logic);
+            imgQuestion = view.findViewById(R.id.img_question);
+            btnCheckLogic = view.findViewById(R.id.btn_check_logic);
             btnCheckLogic.setVisibility(View.GONE);
         }
     }
@@ -80,29 +80,27 @@ public class BotFriendResultAdapter extends RecyclerView.Adapter<BotFriendResult
                 .into(holder.imgQuestion);
         try {
 
-            holder.userAnswer.setText((CharSequence) this.botAnsList.get(position));
+            holder.userAnswer.setText(this.botAnsList.get(position));
             // An answer is counted as right only on an exact, case-sensitive match with the
             // expected answer.
-            if (((String) this.botAnsList.get(position)).equals(((Response) this.getResultList.get(position)).getAns())) {
+            if (this.botAnsList.get(position).equals(this.getResultList.get(position).getAns())) {
                 // The first question starts from 0, so no previous total is read. For example, if
                 // correntPoint is 4 and scoreList[0] is "4", this shows "0+4= 4".
                 if (position == 0) {
-                    TextView textView = holder.userPoint;
                     StringBuilder sb = new StringBuilder();
                     sb.append("0+");
                     sb.append(Constants.correntPoint);
                     sb.append("= ");
-                    sb.append((String) FriendResultFragment.scoreList.get(position));
-                    textView.setText(sb.toString());
+                    sb.append(FriendResultFragment.scoreList.get(position));
+                    holder.userPoint.setText(sb.toString());
                 } else {
-                    TextView textView2 = holder.userPoint;
                     StringBuilder sb2 = new StringBuilder();
-                    sb2.append((String) FriendResultFragment.scoreList.get(position - 1));
+                    sb2.append(FriendResultFragment.scoreList.get(position - 1));
                     sb2.append("+");
                     sb2.append(Constants.correntPoint);
                     sb2.append("=");
-                    sb2.append((String) FriendResultFragment.scoreList.get(position));
-                    textView2.setText(sb2.toString());
+                    sb2.append(FriendResultFragment.scoreList.get(position));
+                    holder.userPoint.setText(sb2.toString());
                 }
                 holder.checkMark.setImageResource(R.drawable.right_ans);
             } else {
@@ -111,43 +109,39 @@ public class BotFriendResultAdapter extends RecyclerView.Adapter<BotFriendResult
                 if (position == 0) {
                     // "-" marks a skipped question. It shows no penalty and the skip icon instead
                     // of the wrong mark.
-                    if (!((String) this.botAnsList.get(position)).equalsIgnoreCase("-")) {
-                        TextView textView3 = holder.userPoint;
+                    if (!this.botAnsList.get(position).equalsIgnoreCase("-")) {
                         StringBuilder sb3 = new StringBuilder();
                         sb3.append(0);
                         sb3.append("-");
                         sb3.append(Constants.wrongPoint);
                         sb3.append("=");
-                        sb3.append((String) FriendResultFragment.scoreList.get(position));
-                        textView3.setText(sb3.toString());
+                        sb3.append(FriendResultFragment.scoreList.get(position));
+                        holder.userPoint.setText(sb3.toString());
                         holder.checkMark.setImageResource(R.drawable.wrong_ans);
                     } else {
-                        TextView textView4 = holder.userPoint;
                         StringBuilder sb4 = new StringBuilder();
                         sb4.append("0-0=");
-                        sb4.append((String) FriendResultFragment.scoreList.get(position));
-                        textView4.setText(sb4.toString());
+                        sb4.append(FriendResultFragment.scoreList.get(position));
+                        holder.userPoint.setText(sb4.toString());
                         holder.checkMark.setImageResource(R.drawable.ic_skip);
                     }
-                } else if (((String) this.botAnsList.get(position)).equalsIgnoreCase("-")) {
+                } else if (this.botAnsList.get(position).equalsIgnoreCase("-")) {
                     holder.checkMark.setImageResource(R.drawable.ic_skip);
-                    TextView textView5 = holder.userPoint;
                     StringBuilder sb5 = new StringBuilder();
-                    sb5.append((String) FriendResultFragment.scoreList.get(position - 1));
+                    sb5.append(FriendResultFragment.scoreList.get(position - 1));
                     sb5.append("-");
                     sb5.append(i);
                     sb5.append("=");
-                    sb5.append((String) FriendResultFragment.scoreList.get(position));
-                    textView5.setText(sb5.toString());
+                    sb5.append(FriendResultFragment.scoreList.get(position));
+                    holder.userPoint.setText(sb5.toString());
                 } else {
-                    TextView textView6 = holder.userPoint;
                     StringBuilder sb6 = new StringBuilder();
-                    sb6.append((String) FriendResultFragment.scoreList.get(position - 1));
+                    sb6.append(FriendResultFragment.scoreList.get(position - 1));
                     sb6.append("-");
                     sb6.append(Constants.wrongPoint);
                     sb6.append("=");
-                    sb6.append((String) FriendResultFragment.scoreList.get(position));
-                    textView6.setText(sb6.toString());
+                    sb6.append(FriendResultFragment.scoreList.get(position));
+                    holder.userPoint.setText(sb6.toString());
                     holder.checkMark.setImageResource(R.drawable.wrong_ans);
                 }
             }
@@ -159,14 +153,13 @@ public class BotFriendResultAdapter extends RecyclerView.Adapter<BotFriendResult
             if (position == 0) {
                 holder.userPoint.setText("0-0=0");
             } else {
-                TextView textView7 = holder.userPoint;
                 StringBuilder sb7 = new StringBuilder();
                 // Uses the last recorded total on both sides, so the score stays unchanged.
                 // scoreList must not be empty here.
-                sb7.append((String) FriendResultFragment.scoreList.get(FriendResultFragment.scoreList.size() - 1));
+                sb7.append(FriendResultFragment.scoreList.get(FriendResultFragment.scoreList.size() - 1));
                 sb7.append("-0=");
-                sb7.append((String) FriendResultFragment.scoreList.get(FriendResultFragment.scoreList.size() - 1));
-                textView7.setText(sb7.toString());
+                sb7.append(FriendResultFragment.scoreList.get(FriendResultFragment.scoreList.size() - 1));
+                holder.userPoint.setText(sb7.toString());
             }
         }
         count++;
