@@ -87,20 +87,9 @@ public class BotFriendResultAdapter extends RecyclerView.Adapter<BotFriendResult
                 // The first question starts from 0, so no previous total is read. For example, if
                 // correntPoint is 4 and scoreList[0] is "4", this shows "0+4= 4".
                 if (position == 0) {
-                    StringBuilder sb = new StringBuilder();
-                    sb.append("0+");
-                    sb.append(Constants.correntPoint);
-                    sb.append("= ");
-                    sb.append(FriendResultFragment.scoreList.get(position));
-                    holder.userPoint.setText(sb.toString());
+                    holder.userPoint.setText("0+" + Constants.correntPoint + "= " + FriendResultFragment.scoreList.get(position));
                 } else {
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append(FriendResultFragment.scoreList.get(position - 1));
-                    sb2.append("+");
-                    sb2.append(Constants.correntPoint);
-                    sb2.append("=");
-                    sb2.append(FriendResultFragment.scoreList.get(position));
-                    holder.userPoint.setText(sb2.toString());
+                    holder.userPoint.setText(FriendResultFragment.scoreList.get(position - 1) + "+" + Constants.correntPoint + "=" + FriendResultFragment.scoreList.get(position));
                 }
                 holder.checkMark.setImageResource(R.drawable.right_ans);
             } else {
@@ -110,38 +99,17 @@ public class BotFriendResultAdapter extends RecyclerView.Adapter<BotFriendResult
                     // "-" marks a skipped question. It shows no penalty and the skip icon instead
                     // of the wrong mark.
                     if (!this.botAnsList.get(position).equalsIgnoreCase("-")) {
-                        StringBuilder sb3 = new StringBuilder();
-                        sb3.append(0);
-                        sb3.append("-");
-                        sb3.append(Constants.wrongPoint);
-                        sb3.append("=");
-                        sb3.append(FriendResultFragment.scoreList.get(position));
-                        holder.userPoint.setText(sb3.toString());
+                        holder.userPoint.setText("0-" + Constants.wrongPoint + "=" + FriendResultFragment.scoreList.get(position));
                         holder.checkMark.setImageResource(R.drawable.wrong_ans);
                     } else {
-                        StringBuilder sb4 = new StringBuilder();
-                        sb4.append("0-0=");
-                        sb4.append(FriendResultFragment.scoreList.get(position));
-                        holder.userPoint.setText(sb4.toString());
+                        holder.userPoint.setText("0-0=" + FriendResultFragment.scoreList.get(position));
                         holder.checkMark.setImageResource(R.drawable.ic_skip);
                     }
                 } else if (this.botAnsList.get(position).equalsIgnoreCase("-")) {
                     holder.checkMark.setImageResource(R.drawable.ic_skip);
-                    StringBuilder sb5 = new StringBuilder();
-                    sb5.append(FriendResultFragment.scoreList.get(position - 1));
-                    sb5.append("-");
-                    sb5.append(i);
-                    sb5.append("=");
-                    sb5.append(FriendResultFragment.scoreList.get(position));
-                    holder.userPoint.setText(sb5.toString());
+                    holder.userPoint.setText(FriendResultFragment.scoreList.get(position - 1) + "-" + i + "=" + FriendResultFragment.scoreList.get(position));
                 } else {
-                    StringBuilder sb6 = new StringBuilder();
-                    sb6.append(FriendResultFragment.scoreList.get(position - 1));
-                    sb6.append("-");
-                    sb6.append(Constants.wrongPoint);
-                    sb6.append("=");
-                    sb6.append(FriendResultFragment.scoreList.get(position));
-                    holder.userPoint.setText(sb6.toString());
+                    holder.userPoint.setText(FriendResultFragment.scoreList.get(position - 1) + "-" + Constants.wrongPoint + "=" + FriendResultFragment.scoreList.get(position));
                     holder.checkMark.setImageResource(R.drawable.wrong_ans);
                 }
             }
@@ -153,13 +121,9 @@ public class BotFriendResultAdapter extends RecyclerView.Adapter<BotFriendResult
             if (position == 0) {
                 holder.userPoint.setText("0-0=0");
             } else {
-                StringBuilder sb7 = new StringBuilder();
                 // Uses the last recorded total on both sides, so the score stays unchanged.
                 // scoreList must not be empty here.
-                sb7.append(FriendResultFragment.scoreList.get(FriendResultFragment.scoreList.size() - 1));
-                sb7.append("-0=");
-                sb7.append(FriendResultFragment.scoreList.get(FriendResultFragment.scoreList.size() - 1));
-                holder.userPoint.setText(sb7.toString());
+                holder.userPoint.setText(FriendResultFragment.scoreList.get(FriendResultFragment.scoreList.size() - 1) + "-0=" + FriendResultFragment.scoreList.get(FriendResultFragment.scoreList.size() - 1));
             }
         }
         count++;
