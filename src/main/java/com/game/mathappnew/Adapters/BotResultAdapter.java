@@ -88,13 +88,13 @@ public class BotResultAdapter extends RecyclerView.Adapter<BotResultAdapter.MyVi
 
         public MyViewHolder(View view) {
             super(view);
-            qNo = (TextView) view.findViewById(R.id.tv_qNo);
-            userAnswer = (TextView) view.findViewById(R.id.tv_user_ans);
-            checkMark = (ImageView) view.findViewById(R.id.img_check_ans);
-            userPoint = (TextView) view.findViewById(R.id.tv_que_point);
+            qNo = view.findViewById(R.id.tv_qNo);
+            userAnswer = view.findViewById(R.id.tv_user_ans);
+            checkMark = view.findViewById(R.id.img_check_ans);
+            userPoint = view.findViewById(R.id.tv_que_point);
             userPoint.setVisibility(View.VISIBLE);
-            imgQuestion = (ImageView) view.findViewById(R.id.img_question);
-            btnCheckLogic = (TextView) view.findViewById(R.id.btn_check_logic);
+            imgQuestion = view.findViewById(R.id.img_question);
+            btnCheckLogic = view.findViewById(R.id.btn_check_logic);
             btnCheckLogic.setVisibility(View.VISIBLE);
 
 
@@ -108,7 +108,7 @@ public class BotResultAdapter extends RecyclerView.Adapter<BotResultAdapter.MyVi
             authToken = Constants.loginSharedPreferences.getString(Constants.authToken, "");
             userid = Constants.loginSharedPreferences.getString(Constants.uid, "");
 
-            logicList = (List<String>) Arrays.asList(strLogic.split(","));
+            logicList = Arrays.asList(strLogic.split(","));
 
 
         }
