@@ -147,8 +147,8 @@ public class BotResultAdapter extends RecyclerView.Adapter<BotResultAdapter.MyVi
                                 ProgressDialog progress = ProgressDialog.show(context, "", "Please Wait..", true);
                                 ApiService apiService = ApiClient.getClient().create(ApiService.class);
                                 // Uses the token and uid this holder read when it was created.
-                                Call<ModalConvert> registerList = apiService.convert(holder.authToken, holder.userid, "25", "logic");
-                                registerList.enqueue(new Callback<ModalConvert>() {
+                                Call<ModalConvert> call = apiService.convert(holder.authToken, holder.userid, "25", "logic");
+                                call.enqueue(new Callback<ModalConvert>() {
                                     @Override
                                     public void onResponse(Call<ModalConvert> call, retrofit2.Response<ModalConvert> response) {
                                         if (response.body() == null || response.body().getResponse().isEmpty()) {
