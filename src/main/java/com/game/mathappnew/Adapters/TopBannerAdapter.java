@@ -27,9 +27,9 @@ public class TopBannerAdapter extends RecyclerView.Adapter<TopBannerAdapter.MyVi
     Context context;
     public AdapterView.OnItemClickListener onItemClickListener;
 
-    public TopBannerAdapter(Context context, List<Response> productList) {
+    public TopBannerAdapter(Context context, List<Response> banerList) {
         this.context = context;
-        this.banerList = productList;
+        this.banerList = banerList;
     }
 
     @Override
