@@ -61,13 +61,13 @@ public class RewardAbilityAdapter extends RecyclerView.Adapter<RewardAbilityAdap
         TextView txtname, txtDiamond;
         RewardAbilityAdapter adapter;
 
-        public MyViewHolder(View view, RewardAbilityAdapter overviewAdapter) {
+        public MyViewHolder(View view, RewardAbilityAdapter adapter) {
             super(view);
 
             icon = view.findViewById(R.id.img_reward_ability);
             txtname = view.findViewById(R.id.txt_reward_name);
             txtDiamond = view.findViewById(R.id.tv_reward_diamond);
-            adapter = overviewAdapter;
+            this.adapter = adapter;
 
             // The whole row is the click target. The click is routed through the adapter so the
             // listener can be swapped after the holders exist.

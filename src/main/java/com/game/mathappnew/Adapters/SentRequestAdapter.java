@@ -134,7 +134,7 @@ public class SentRequestAdapter extends RecyclerView.Adapter<SentRequestAdapter.
         ListSentRequestsBinding binding;
         SentRequestAdapter adapter;
 
-        public MyViewHolder(View view, SentRequestAdapter overviewAdapter) {
+        public MyViewHolder(View view, SentRequestAdapter adapter) {
             super(view);
 
             binding = ListSentRequestsBinding.bind(view);
@@ -154,7 +154,7 @@ public class SentRequestAdapter extends RecyclerView.Adapter<SentRequestAdapter.
             userId = Constants.loginSharedPreferences.getString(Constants.uid, "");
             authToken = Constants.loginSharedPreferences.getString(Constants.authToken, "");
 
-            adapter = overviewAdapter;
+            this.adapter = adapter;
 
             itemView.setOnClickListener(this);
         }

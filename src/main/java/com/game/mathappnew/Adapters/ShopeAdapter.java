@@ -78,12 +78,12 @@ public class ShopeAdapter extends RecyclerView.Adapter<ShopeAdapter.MyViewHolder
         ListShopeBinding binding;
         ShopeAdapter adapter;
 
-        public MyViewHolder(View view, ShopeAdapter overviewAdapter) {
+        public MyViewHolder(View view, ShopeAdapter adapter) {
             super(view);
 
             binding = ListShopeBinding.bind(view);
 
-            adapter = overviewAdapter;
+            this.adapter = adapter;
 
             itemView.setOnClickListener(this);
         }

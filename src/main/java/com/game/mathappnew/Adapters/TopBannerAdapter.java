@@ -71,13 +71,13 @@ public class TopBannerAdapter extends RecyclerView.Adapter<TopBannerAdapter.MyVi
         ListHomeBannerBinding binding;
         TopBannerAdapter adapter;
 
-        public MyViewHolder(View view, TopBannerAdapter overviewAdapter) {
+        public MyViewHolder(View view, TopBannerAdapter adapter) {
             super(view);
 
             binding = ListHomeBannerBinding.bind(view);
             imgBanner = binding.imgTopBanner;
 
-            adapter = overviewAdapter;
+            this.adapter = adapter;
 
             // The whole banner is clickable, and the position is passed through setItemClick.
             itemView.setOnClickListener(this);
