@@ -100,8 +100,8 @@ public class AddFriendPopup extends Dialog {
                 // displayed while the new search runs.
                 shimmerPlaceholder.setVisibility(View.VISIBLE);
                 friendBox.setVisibility(View.GONE);
-                ApiService jsonPlaceHolderApi = ApiClient.getClient().create(ApiService.class);
-                Call<ModalSearchFriend> call = jsonPlaceHolderApi.getSearchUser(authToken,userId, binding.edProfileId.getText().toString());
+                ApiService apiService = ApiClient.getClient().create(ApiService.class);
+                Call<ModalSearchFriend> call = apiService.getSearchUser(authToken,userId, binding.edProfileId.getText().toString());
                 call.enqueue(new Callback<ModalSearchFriend>() {
                     @Override
                     public void onResponse(@NonNull Call<ModalSearchFriend> call, @NonNull Response<ModalSearchFriend> response) {
@@ -159,8 +159,8 @@ public class AddFriendPopup extends Dialog {
 
             if (Constants.isNetworkConnected(c)) {
 
-                ApiService jsonPlaceHolderApi = ApiClient.getClient().create(ApiService.class);
-                Call<ResponseBody> call = jsonPlaceHolderApi.sendRequest(authToken,userId, friendId);
+                ApiService apiService = ApiClient.getClient().create(ApiService.class);
+                Call<ResponseBody> call = apiService.sendRequest(authToken,userId, friendId);
                 // Both outcomes close the dialog. Beyond its HTTP status the reply is not
                 // inspected; a network failure or an error status shows the failure toast.
                 call.enqueue(new Callback<ResponseBody>() {

@@ -79,8 +79,8 @@ public class EnargyPopup extends Dialog {
                     // The bonus is requested only after the reward is earned. Without a connection
                     // the reward is not claimed and the dialog stays open.
                     if (Constants.isNetworkConnected(c)) {
-                        ApiService jsonPlaceHolderApi = ApiClient.getClient().create(ApiService.class);
-                        Call<ModalBonus> call = jsonPlaceHolderApi.getBonus(authToken, userid, "energy");
+                        ApiService apiService = ApiClient.getClient().create(ApiService.class);
+                        Call<ModalBonus> call = apiService.getBonus(authToken, userid, "energy");
                         call.enqueue(new Callback<ModalBonus>() {
                             @Override
                             public void onResponse(@NonNull Call<ModalBonus> call, @NonNull Response<ModalBonus> response) {
