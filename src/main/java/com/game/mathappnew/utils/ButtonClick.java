@@ -42,8 +42,8 @@ public class ButtonClick extends BroadcastReceiver{
             ApiService apiService = ApiClient.getClient().create(ApiService.class);
 
             Log.e("responsdchallange",userId +" "+intent.getStringExtra("friendId") +" "+intent.getStringExtra("gamecode")+" "+intent.getStringExtra("userrespond"));
-            Call<ModalChallagneRespond> call1 = apiService.respondChallange(authToken,userId, intent.getStringExtra("friendId"), intent.getStringExtra("gamecode"), intent.getStringExtra("userrespond"));
-            call1.enqueue(new Callback<ModalChallagneRespond>() {
+            Call<ModalChallagneRespond> call = apiService.respondChallange(authToken,userId, intent.getStringExtra("friendId"), intent.getStringExtra("gamecode"), intent.getStringExtra("userrespond"));
+            call.enqueue(new Callback<ModalChallagneRespond>() {
                 @Override
                 public void onResponse(Call<ModalChallagneRespond> call, Response<ModalChallagneRespond> response) {
                       if (response.body() == null || response.body().getResponse().isEmpty()) {
@@ -89,8 +89,8 @@ public class ButtonClick extends BroadcastReceiver{
         {
             ApiService apiService = ApiClient.getClient().create(ApiService.class);
             // A friend-request reply sends no game code, and its result is only logged.
-            Call<ModalAcceptRequest> call1 = apiService.sendResponse(authToken,userId, intent.getStringExtra("friendId"), intent.getStringExtra("userrespond"));
-            call1.enqueue(new Callback<ModalAcceptRequest>() {
+            Call<ModalAcceptRequest> call = apiService.sendResponse(authToken,userId, intent.getStringExtra("friendId"), intent.getStringExtra("userrespond"));
+            call.enqueue(new Callback<ModalAcceptRequest>() {
                 @Override
                 public void onResponse(Call<ModalAcceptRequest> call, Response<ModalAcceptRequest> response) {
                             if (response.body() == null || response.body().getResponse().isEmpty()) {
