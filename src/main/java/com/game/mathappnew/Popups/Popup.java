@@ -97,14 +97,14 @@ public class Popup extends Dialog {
             // Every entry must have both "name" and "image" keys, since getString throws when a
             // key is absent. Any error ends in a catch below and leaves the list unfilled.
             try {
-                JSONArray obj = new JSONArray(loadJSONFromAsset());
+                JSONArray countries = new JSONArray(loadJSONFromAsset());
                 List<String> countryList = new ArrayList<>();
-                for (int i = 0; i < obj.length(); i++) {
-                    JSONObject jo_inside = obj.getJSONObject(i);
-                    Log.e("countryList", jo_inside.toString());
-                    String name = jo_inside.getString("name");
-                    String image = jo_inside.getString("image");
-                    Log.e("countryList", jo_inside.toString());
+                for (int i = 0; i < countries.length(); i++) {
+                    JSONObject country = countries.getJSONObject(i);
+                    Log.e("countryList", country.toString());
+                    String name = country.getString("name");
+                    String image = country.getString("image");
+                    Log.e("countryList", country.toString());
                     ModalGetCountry modalCountry = new ModalGetCountry(image, name);
                     // Only the name is kept for the list. The image value is read but not passed
                     // on.
