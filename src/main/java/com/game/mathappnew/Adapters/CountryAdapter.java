@@ -92,22 +92,22 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.MyViewHo
      * becomes "02 PM". The default locale sets the month names and AM/PM. Returns null if the text
      * cannot be parsed.
      */
-    public String parseDateToddMMyyyy2(String time) {
+    public String formatDayMonthHour(String time) {
         String inputPattern = "yyyy-MM-dd kk:mm:ss";
         String outputPattern = "dd MMM, hh a";
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
         SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
 
         Date date = null;
-        String str = null;
+        String formattedDate = null;
 
         try {
             date = inputFormat.parse(time);
-            str = outputFormat.format(date);
+            formattedDate = outputFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return str;
+        return formattedDate;
     }
 
     @Override

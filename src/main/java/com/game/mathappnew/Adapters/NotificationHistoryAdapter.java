@@ -105,7 +105,7 @@ public class NotificationHistoryAdapter extends RecyclerView.Adapter<Notificatio
                                  final int listPosition) {
         // The message is rendered as HTML, so markup from the server appears as formatting.
         holder.notificationMsg.setText(Html.fromHtml(notificationList.get(listPosition).getMessage()));
-        holder.notificationDate.setText(parseDateToddMMyyyy2(notificationList.get(listPosition).getDatetime()));
+        holder.notificationDate.setText(formatDayMonthHour(notificationList.get(listPosition).getDatetime()));
         // Type matching ignores case. Both visibility pairs are set on every branch so a rebound
         // holder keeps no stale buttons or icons.
         if (notificationList.get(listPosition).getType().equalsIgnoreCase("follow")) {
@@ -219,20 +219,20 @@ public class NotificationHistoryAdapter extends RecyclerView.Adapter<Notificatio
      * Turns a 24-hour server timestamp into day, short month, 12-hour hour and AM/PM, dropping
      * minutes and seconds. On a parse failure it returns null.
      */
-    public String parseDateToddMMyyyy2(String time) {
+    public String formatDayMonthHour(String time) {
         String inputPattern = "yyyy-MM-dd kk:mm:ss";
         String outputPattern = "dd MMM, hh a";
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
         SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
 
-        String str = null;
+        String formattedDate = null;
 
         try {
-            str = outputFormat.format(inputFormat.parse(time));
+            formattedDate = outputFormat.format(inputFormat.parse(time));
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return str;
+        return formattedDate;
     }
 
 }
