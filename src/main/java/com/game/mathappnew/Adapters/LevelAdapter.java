@@ -100,8 +100,8 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.MyViewHolder
             holder.imgLevel.setColorFilter(filter);
         }
         else {
-            // A colour of 0 is a fully transparent tint, so the icon shows in its own colours.
-            holder.imgLevel.setColorFilter(0);
+            // Color.TRANSPARENT (0) is a fully transparent tint, so the icon shows in its own colours.
+            holder.imgLevel.setColorFilter(Color.TRANSPARENT);
         }
         if (levels.get(listPosition).getNextlevelpointflag().equalsIgnoreCase("yes"))
         {
@@ -111,7 +111,7 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.MyViewHolder
             holder.imgPoint.setColorFilter(filter);
         }
         else {
-            holder.imgPoint.setColorFilter(0);
+            holder.imgPoint.setColorFilter(Color.TRANSPARENT);
         }
         if (levels.get(listPosition).getNextlevelwinflag().equalsIgnoreCase("yes"))
         {
@@ -121,7 +121,7 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.MyViewHolder
             holder.imgWin.setColorFilter(filter);
         }
         else {
-            holder.imgWin.setColorFilter(0);
+            holder.imgWin.setColorFilter(Color.TRANSPARENT);
         }
         // This guard keeps the lookahead below from indexing past the end of the list. A row's
         // lower connector takes the locked colour when the level after it is locked.
