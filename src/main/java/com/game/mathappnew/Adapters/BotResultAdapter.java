@@ -12,7 +12,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -128,8 +127,7 @@ public class BotResultAdapter extends RecyclerView.Adapter<BotResultAdapter.MyVi
                 popupPosition = position;
                 popupLogic = holder.logicList.get(position);
                 final ConvertPopupBefore dialog = new ConvertPopupBefore((Activity) context);
-                Window window = dialog.getWindow();
-                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.show();
 
@@ -169,8 +167,7 @@ public class BotResultAdapter extends RecyclerView.Adapter<BotResultAdapter.MyVi
                                             // Uses the position captured by this bind, not
                                             // popupPosition.
                                             checkLogicPopup = new PopupCheckLogic(context, OpponantActivity.imagArray.get(position), holder.logicList.get(position));
-                                            Window window = checkLogicPopup.getWindow();
-                                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                                            checkLogicPopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                             checkLogicPopup.setCanceledOnTouchOutside(false);
                                             checkLogicPopup.show();
 
@@ -298,8 +295,7 @@ public class BotResultAdapter extends RecyclerView.Adapter<BotResultAdapter.MyVi
             public void onAdvertRewardEarned(@NonNull Yodo1MasAdEvent event) {
                 // Uses the stored row fields, because this callback has no row context.
                 checkLogicPopup = new PopupCheckLogic(context, OpponantActivity.imagArray.get(popupPosition), popupLogic);
-                Window window = checkLogicPopup.getWindow();
-                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                checkLogicPopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 checkLogicPopup.setCanceledOnTouchOutside(false);
                 checkLogicPopup.show();
 
