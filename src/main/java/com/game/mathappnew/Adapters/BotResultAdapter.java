@@ -12,7 +12,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -88,13 +87,13 @@ public class BotResultAdapter extends RecyclerView.Adapter<BotResultAdapter.MyVi
 
         public MyViewHolder(View view) {
             super(view);
-            qNo = (TextView) view.findViewById(R.id.tv_qNo);
-            userAnswer = (TextView) view.findViewById(R.id.tv_user_ans);
-            checkMark = (ImageView) view.findViewById(R.id.img_check_ans);
-            userPoint = (TextView) view.findViewById(R.id.tv_que_point);
+            qNo = view.findViewById(R.id.tv_qNo);
+            userAnswer = view.findViewById(R.id.tv_user_ans);
+            checkMark = view.findViewById(R.id.img_check_ans);
+            userPoint = view.findViewById(R.id.tv_que_point);
             userPoint.setVisibility(View.VISIBLE);
-            imgQuestion = (ImageView) view.findViewById(R.id.img_question);
-            btnCheckLogic = (TextView) view.findViewById(R.id.btn_check_logic);
+            imgQuestion = view.findViewById(R.id.img_question);
+            btnCheckLogic = view.findViewById(R.id.btn_check_logic);
             btnCheckLogic.setVisibility(View.VISIBLE);
 
 
@@ -108,7 +107,7 @@ public class BotResultAdapter extends RecyclerView.Adapter<BotResultAdapter.MyVi
             authToken = Constants.loginSharedPreferences.getString(Constants.authToken, "");
             userid = Constants.loginSharedPreferences.getString(Constants.uid, "");
 
-            logicList = (List<String>) Arrays.asList(strLogic.split(","));
+            logicList = Arrays.asList(strLogic.split(","));
 
 
         }
@@ -128,8 +127,7 @@ public class BotResultAdapter extends RecyclerView.Adapter<BotResultAdapter.MyVi
                 popupPosition = position;
                 popupLogic = holder.logicList.get(position);
                 final ConvertPopupBefore dialog = new ConvertPopupBefore((Activity) context);
-                Window window = dialog.getWindow();
-                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.show();
 
@@ -147,8 +145,8 @@ public class BotResultAdapter extends RecyclerView.Adapter<BotResultAdapter.MyVi
                                 ProgressDialog progress = ProgressDialog.show(context, "", "Please Wait..", true);
                                 ApiService apiService = ApiClient.getClient().create(ApiService.class);
                                 // Uses the token and uid this holder read when it was created.
-                                Call<ModalConvert> registerList = apiService.convert(holder.authToken, holder.userid, "25", "logic");
-                                registerList.enqueue(new Callback<ModalConvert>() {
+                                Call<ModalConvert> call = apiService.convert(holder.authToken, holder.userid, "25", "logic");
+                                call.enqueue(new Callback<ModalConvert>() {
                                     @Override
                                     public void onResponse(Call<ModalConvert> call, retrofit2.Response<ModalConvert> response) {
                                         if (response.body() == null || response.body().getResponse().isEmpty()) {
@@ -169,8 +167,7 @@ public class BotResultAdapter extends RecyclerView.Adapter<BotResultAdapter.MyVi
                                             // Uses the position captured by this bind, not
                                             // popupPosition.
                                             checkLogicPopup = new PopupCheckLogic(context, OpponantActivity.imagArray.get(position), holder.logicList.get(position));
-                                            Window window = checkLogicPopup.getWindow();
-                                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                                            checkLogicPopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                             checkLogicPopup.setCanceledOnTouchOutside(false);
                                             checkLogicPopup.show();
 
@@ -298,8 +295,7 @@ public class BotResultAdapter extends RecyclerView.Adapter<BotResultAdapter.MyVi
             public void onAdvertRewardEarned(@NonNull Yodo1MasAdEvent event) {
                 // Uses the stored row fields, because this callback has no row context.
                 checkLogicPopup = new PopupCheckLogic(context, OpponantActivity.imagArray.get(popupPosition), popupLogic);
-                Window window = checkLogicPopup.getWindow();
-                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                checkLogicPopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 checkLogicPopup.setCanceledOnTouchOutside(false);
                 checkLogicPopup.show();
 
